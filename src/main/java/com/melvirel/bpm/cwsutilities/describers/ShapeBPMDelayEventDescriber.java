@@ -1,0 +1,37 @@
+package com.melvirel.bpm.cwsutilities.describers;
+
+import com.melvirel.bpm.cwsutilities.designer.internal.UIShapeBPMDelayEvent;
+import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
+import com.melvirel.umfgraphicaldesigner.uiunit.describers.UMFShapeDescriber;
+
+/**
+ * Describes the delay event shape, whose object type is "delay".
+ */
+public class ShapeBPMDelayEventDescriber extends UMFShapeDescriber {
+	/** 
+	 * @see com.melvirel.umfgraphicaldesigner.uiunit.describers.UMFShapeDescriber#getNewHTMLElement()
+	 */
+	@Override
+	public IHTMLElement getNewHTMLElement() {  
+		// Returns a new element on every call. No instance is shared between calls.
+		return new UIShapeBPMDelayEvent();
+	}
+
+	/** 
+	 * @see com.melvirel.umfgraphicaldesigner.uiunit.describers.UMFShapeDescriber#getObjectType()
+	 */
+	@Override
+	public String getObjectType() {
+		// The object type key for delay events.
+		return "delay";
+	}
+	
+	/** 
+    * @see com.melvirel.umfgraphicaldesigner.uiunit.describers.AUMFObjectDescriber#getFullQualifiedName()
+    */
+	@Override
+   public String getFullQualifiedName() {
+		// Fully qualified name of the designer adapter for delay events.
+		return "com.melvirel.bpm.event.views.designer.adapters.DelayAdapter";
+	}
+}

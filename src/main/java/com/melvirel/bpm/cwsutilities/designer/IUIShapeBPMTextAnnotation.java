@@ -1,0 +1,26 @@
+package com.melvirel.bpm.cwsutilities.designer;
+
+import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeAnnotation;
+
+/**
+ * The interface representing text annotation shape.
+ * 
+ */
+@SuppressWarnings("unused")
+public interface IUIShapeBPMTextAnnotation extends IUIShapeAnnotation
+{
+    /**
+     * Get the name of the shape.
+     * 
+     * @return the name of the shape
+     */
+    String getName();
+
+    /**
+     * Set the name of the shape.
+     * 
+     * @param name
+     *            the name of the shape
+     */
+    void setName(String name);
+}

@@ -1,0 +1,12 @@
+package com.melvirel.buscalendar.uiunit.internal;
+
+import com.melvirel.buscalendar.uiunit.IUIBusinessCalendarRuntime;
+import com.melvirel.umfgraphicaldesigner.uiunit.internal.UIUMFRuntimeDocument;
+
+/**
+ * Implementation of IUIBusinessCalendarRuntime
+ */
+public class UIBusinessCalendarRuntime_Impl extends UIUMFRuntimeDocument implements IUIBusinessCalendarRuntime
+{
+
+}

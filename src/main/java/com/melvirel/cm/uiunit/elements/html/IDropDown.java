@@ -1,0 +1,11 @@
+package com.melvirel.cm.uiunit.elements.html;
+
+/**
+ * Definition of a drop down.
+ */
+
+public interface IDropDown
+    extends ISelect
+{
+
+}

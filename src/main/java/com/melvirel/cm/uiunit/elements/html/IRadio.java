@@ -1,0 +1,10 @@
+package com.melvirel.cm.uiunit.elements.html;
+
+/**
+ * Definition of a radio button.
+ */
+public interface IRadio
+    extends ICheckElement
+{
+
+}

@@ -1,0 +1,9 @@
+package com.melvirel.cm.uiunit.elements.html.internal;
+
+/**
+ * Just a inner text element.
+ *
+ */
+public class Span extends InnerTextElement
+{
+}

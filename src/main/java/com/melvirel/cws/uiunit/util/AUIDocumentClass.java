@@ -1,0 +1,18 @@
+package com.melvirel.cws.uiunit.util;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept at runtime for reflection. Subclasses inherit it from annotated classes.
+ */
+@Retention(value = RetentionPolicy.RUNTIME)
+@Inherited
+@Target(value = ElementType.TYPE)
+public @interface AUIDocumentClass
+{
+    Class<? extends IUICWSDocument> ideClass();
+}

@@ -1,0 +1,46 @@
+package com.melvirel.mdm.cwsutilities.datastore;
+
+import com.melvirel.cws.uiunit.util.editor.IUIDocumentEditor;
+import com.melvirel.cws.uiunit.util.view.AUIView;
+import com.melvirel.mdm.cwsutilities.internal.datastore.MDMSpokeDataStoreEditor;
+
+/**	
+ * A MDMSpokeDataStore editor.
+ **/
+@AUIView(viewClass = MDMSpokeDataStoreEditor.class, viewType = "MDMSpokeDataStoreView")
+public interface IMDMSpokeDataStoreEditor extends IUIDocumentEditor<IMDMSpokeDataStore>
+{
+    /**
+     * Method to set the autoRecive checkbox value in the editor
+     */
+    public void setAutorecive(boolean autoReceive);
+
+    /**
+     * Method to get the auto Receive checkbox value from the editor
+     */
+    public boolean getAutoreceive();
+
+    /**
+     * Method to get the script generation checkbox value from the editor
+     * 
+     */
+    public boolean getScriptGeneration();
+
+    /**
+     * Method to set the script generation checkbox value in the editor
+     * 
+     */
+    void setScriptGeneration(boolean scriptGeneration);
+
+    /**
+     * Method set the Spoke Data Store Type value in the editor
+     * 
+     */
+    void setType(String inboundoutbound);
+
+    /**
+     * Method get the Spoke Data Store Type value from the editor
+     * 
+     */
+    public String getType();
+}

@@ -1,0 +1,27 @@
+package com.melvirel.mdm.cwsutilities.designer.internal;
+
+import com.melvirel.mdm.cwsutilities.designer.IShapeHubDataStore;
+import com.melvirel.umfgraphicaldesigner.uiunit.designer.internal.UIShapeGroup;
+
+/**
+ * Group shape whose name is the value of its text element.
+ */
+public class ShapeHubDataStore extends UIShapeGroup implements IShapeHubDataStore
+{
+	/**
+	 * @see com.melvirel.mdm.cwsutilities.designer.IShapeHubDataStore#getName()
+	 */
+	public String getName()
+	{
+		return getTextElement().getValue();
+	}
+
+	/**
+	 * @see com.melvirel.mdm.cwsutilities.designer.IShapeHubDataStore#setName(java.lang.String)
+	 */
+	public void setName(String name)
+	{
+		// Unlike the entity shapes, no click follows writing the new value.
+		getTextElement().setValue(name);
+	}
+}

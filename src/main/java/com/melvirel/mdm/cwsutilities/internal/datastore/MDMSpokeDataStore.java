@@ -1,0 +1,60 @@
+package com.melvirel.mdm.cwsutilities.internal.datastore;
+
+import com.melvirel.cm.uiunit.elements.melvirel.IMelvirelContextMenu;
+import com.melvirel.cm.uiunit.elements.melvirel.ITreeItem;
+import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
+import com.melvirel.cm.uiunit.framework.ILogger;
+import com.melvirel.cws.uiunit.util.AUIDocumentType;
+import com.melvirel.cws.uiunit.util.UICWSDocument;
+import com.melvirel.mdm.cwsutilities.datastore.IMDMSpokeDataStore;
+import com.melvirel.mdm.cwsutilities.datastore.IMDMSpokeDataStoreEditor;
+import com.melvirel.mdm.cwsutilities.entity.IMDMSpokeEntity;
+
+import java.util.List;
+
+/**
+ * This class provides actions for Spoke data store
+ */
+public class MDMSpokeDataStore extends UICWSDocument implements IMDMSpokeDataStore
+{
+    @Override
+    public IMDMSpokeDataStoreEditor openDesigner()
+    {
+        return open(IMDMSpokeDataStoreEditor.class);
+    }
+
+    @Override
+    public IMDMSpokeEntity addSpokeEntityDocument()
+    {
+        // The type name comes from the annotation on the entity interface, so the menu path and
+        // the fallback title both follow it.
+        AUIDocumentType docTypeAnnotation = IMDMSpokeEntity.class.getAnnotation(AUIDocumentType.class);
+        ILogger logger = getCWSIDE().getLogger();
+        IMelvirelContextMenu menu = getContextMenu();
+        // The menu path is "New/" plus that type name. If the item is not offered, nothing is
+        // clicked and the lookup below still runs.
+        String quickAccess = "New/" + docTypeAnnotation.documentType();
+        if (menu.isMenuItemAvailable(quickAccess))
+        {
+            logger.debug(this, "'Add other' via MRU: %s", new Object[]
+            {
+                docTypeAnnotation.documentType()
+            });
+            menu.clickOnMenuItem(quickAccess);
+        }
+
+        logger.debug(this, "MDMSpokeDataEntity creation wizard will be started", new Object[0]);
+        IHTMLElement parentElement = _getUIRepresentation();
+        // When the store is shown as a tree item, the new entity is taken to be its last immediate
+        // child.
+        if (parentElement instanceof ITreeItem)
+        {
+            List<ITreeItem> children = ((ITreeItem)parentElement).getImmediateChildren();
+            // An empty child list makes this get(-1), which throws IndexOutOfBoundsException.
+            ITreeItem lastChild = children.get(children.size() - 1);
+            return getCWSIDE().createInstance(IMDMSpokeEntity.class, lastChild);
+        }
+        // Otherwise the entity is found by its default title; a type "X" gives "Untitled X*".
+        return getCWSIDE().createInstance(IMDMSpokeEntity.class, this, "Untitled " + docTypeAnnotation.documentType() + "*");
+    }
+}

@@ -1,0 +1,28 @@
+package com.melvirel.umfgraphicaldesigner.uiunit.describers;
+
+import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
+import com.melvirel.umfgraphicaldesigner.uiunit.designer.internal.UIShapeAnnotation;
+
+/**
+ * Matches objectType "textAnnotation" plus the GMFDocumentShape name read from the page.
+ */
+public class ShapeTextAnnotationDescriber extends UMFShapeDescriber
+{
+    @Override
+    public IHTMLElement getNewHTMLElement()
+    {
+        return new UIShapeAnnotation();
+    }
+
+    @Override
+    public String getObjectType()
+    {
+        return "textAnnotation";
+    }
+
+    @Override
+    public String getFullQualifiedName()
+    {
+        return "com.melvirel.gmf.GMFDocumentShape";
+    }
+}
