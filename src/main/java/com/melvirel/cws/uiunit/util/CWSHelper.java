@@ -92,7 +92,7 @@ public class CWSHelper
         // and the next line throws a NullPointerException.
         AUIDocumentEditor editorView = uiDocumentTypeInterface
                 .getAnnotation(AUIDocumentEditor.class);
-        return uiDocument.open(editorView.uiEditor());
+        return (IUIDocumentEditor<T>) uiDocument.open(editorView.uiEditor());
     }
 
     /**

@@ -92,7 +92,7 @@ public class UIRuleGroup
     }
     // Otherwise the document is found relative to this group by its default title, "Untitled " +
     // type + "*".
-    return getCWSIDE().createInstance(IUIRule.class, this, new Object[] {"Untitled " + docTypeAnnotation.documentType() + "*" });
+    return getCWSIDE().createInstance(IUIRule.class, this, "Untitled " + docTypeAnnotation.documentType() + "*");
   }
   
   public IUIDecisionCase addDecisionCaseDocument()
@@ -117,6 +117,6 @@ public class UIRuleGroup
       ITreeItem lastChild = children.get(children.size() - 1);
       return getCWSIDE().createInstance(IUIDecisionCase.class, lastChild);
     }
-    return getCWSIDE().createInstance(IUIDecisionCase.class, this, new Object[] {"Untitled " + docTypeAnnotation.documentType() + "*" });
+    return getCWSIDE().createInstance(IUIDecisionCase.class, this, "Untitled " + docTypeAnnotation.documentType() + "*");
   }
 }

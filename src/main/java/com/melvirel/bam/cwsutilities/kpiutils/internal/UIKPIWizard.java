@@ -272,7 +272,7 @@ public class UIKPIWizard extends UIDocumentCreatorWizard<IUIKPI> implements IUIK
         XGrid processGrid = processFrame.findElement(XGrid.class, "documentsTable");
 
         // The process is picked by double-clicking the row whose Name column equals bpmName.
-        processGrid.findRow("Name", new Object[] {bpmName}).doubleClick();
+        processGrid.findRow("Name", bpmName).doubleClick();
 
     }
 
@@ -293,7 +293,7 @@ public class UIKPIWizard extends UIDocumentCreatorWizard<IUIKPI> implements IUIK
         ZoomUtil.clickOnZoombutton(processInput);
         IFrame processFrame = findDialog(UFODialog.class).getDialogIframe();
         XGrid processGrid = processFrame.findElement(XGrid.class, "documentsTable");
-        processGrid.findRow("Name", new Object[] {bpmName}).doubleClick();
+        processGrid.findRow("Name", bpmName).doubleClick();
 
         // The activity is chosen only after the process has been picked in the dialog.
         IListBox activityNameList = findElement(IListBox.class, "activitySelect");
@@ -462,7 +462,7 @@ public class UIKPIWizard extends UIDocumentCreatorWizard<IUIKPI> implements IUIK
 
         IFrame measureDialogIF = findDialog(UFODialog.class).getDialogIframe();
         XGrid measureXGrid = measureDialogIF.findElement(XGrid.class, "documentsTable");
-        measureXGrid.findRow("Name", new Object[] {measureName}).doubleClick();
+        measureXGrid.findRow("Name", measureName).doubleClick();
     }
 
     /**
@@ -809,7 +809,7 @@ public class UIKPIWizard extends UIDocumentCreatorWizard<IUIKPI> implements IUIK
 
         IFrame bpmSelectFrame = findDialog(IUFODialog.class).getDialogIframe();
         XGrid processGrid = bpmSelectFrame.findElement(XGrid.class, "documentsTable");
-        processGrid.findRow("Name", new Object[] {bpmName}).doubleClick();
+        processGrid.findRow("Name", bpmName).doubleClick();
 
         TextArea bpmMessageTextArea = (TextArea) actionTabs.findElement(TextArea.class, "bpmMessageTextArea");
         bpmMessageTextArea.setValue(startMessage);
@@ -873,7 +873,7 @@ public class UIKPIWizard extends UIDocumentCreatorWizard<IUIKPI> implements IUIK
 
         IFrame wsDialogIf = findDialog(IUFODialog.class).getDialogIframe();
         XGrid processGrid = wsDialogIf.findElement(XGrid.class, "documentsTable");
-        processGrid.findRow("Name", new Object[] {webServiceName}).doubleClick();
+        processGrid.findRow("Name", webServiceName).doubleClick();
     }
 
     /**

@@ -21,22 +21,19 @@ public interface IUIWebLibDef extends IUICWSDocument
     {
 
     /**
-     * @see com.melvirel.cws.uiunit.util.IUICWSDocument#openProperties()
+     * Opens the properties view of this document.
      */
-    @Override
     public IUIWebLibDefPropertiesView openProperties();
 
     /**
-     * @see com.melvirel.cws.uiunit.util.IUICWSDocument#openDesigner()
+     * Opens this document in its designer.
      */
-    @Override
     public IUIWebLibDefEditor openDesigner();
 
     /**
-     * Narrows the inherited return type so callers get the designer as an IUIWebLibDefEditor
-     * without a cast, matching openDesigner above.
+     * Returns the designer of this document as an IUIWebLibDefEditor; unlike openDesigner, it
+     * opens nothing.
      */
-    @Override
     public IUIWebLibDefEditor getDesigner();
 
     }

@@ -358,7 +358,7 @@ public abstract class UICWSBase_impl implements IUICWSIDE
             // marked removed, even when asserts are on.
             if (null == l_application && tempWizardHack)
             {
-                T hackWizard = constructView(viewClass, applicationID);
+                T hackWizard = (T) constructView(viewClass, applicationID);
                 ((IUIDocumentCreatorWizardInternal) hackWizard)._setWizardRemoved();
                 return hackWizard;
             }
@@ -391,7 +391,7 @@ public abstract class UICWSBase_impl implements IUICWSIDE
             applicationID = ((IApplication) l_application).getId();
         }
 
-        return constructView(viewClass, applicationID);
+        return (T) constructView(viewClass, applicationID);
     }
 
     /**

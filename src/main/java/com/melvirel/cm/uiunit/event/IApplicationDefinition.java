@@ -1,0 +1,11 @@
+package com.melvirel.cm.uiunit.event;
+
+/**
+ * The definition of an application that is selected on the desktop.
+ */
+public interface IApplicationDefinition
+{
+    public String getURL();
+
+    public String getApplicationId();
+}
