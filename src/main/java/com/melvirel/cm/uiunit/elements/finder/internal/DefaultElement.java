@@ -35,11 +35,11 @@ public class DefaultElement extends HTMLElement
         if (description == null)
         {
             // A namespaced tag such as EIBUS:TREE gives the tag TREE in the namespace eibus, as the
-            // markup writes it.
+            // markup writes it; where the page itself strips the prefix, its scopeName tells it.
             String script = "var ele = " + getHTMLPointer() + ";"
                 + "var tag = ele.tagName || '';var colon = tag.indexOf(':');"
                 + "var cls = typeof(ele.className) == 'string' ? ele.className : (ele.getAttribute('class') || '');"
-                + "[tag.substring(colon + 1), colon > 0 ? tag.substring(0, colon).toLowerCase() : 'HTML', cls, ele.id || ''].join('\\u0001');";
+                + "[tag.substring(colon + 1), colon > 0 ? tag.substring(0, colon).toLowerCase() : (ele.scopeName || 'HTML'), cls, ele.id || ''].join('\\u0001');";
             description = getContext().executeJavascript(script).split("\u0001", -1);
         }
         return description[index];
