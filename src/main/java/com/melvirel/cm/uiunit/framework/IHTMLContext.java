@@ -55,5 +55,7 @@ public interface IHTMLContext
      */
     public <T extends IHTMLElement> T findElement(Class<T> type, String id);
 
+    public <T extends IHTMLElement> List<T> findElementsByName(Class<T> type, String name);
+
     public <T extends IHTMLElement> List<T> findElementsByTagName(Class<T> type, String tagName);
 }

@@ -377,7 +377,7 @@ public class ApplicationFactory {
      */
     public static void minimizeAllSilent(IHTMLContext context)
     {       
-        showDesktop(context, false);
+        showDesktop(context, true);
     }
 
     

@@ -202,6 +202,12 @@ public final class BrowserContext
     }
 
     @Override
+    public <T extends IHTMLElement> List<T> findElementsByName(Class<T> type, String name)
+    {
+        return ElementFinder.findElementsByName(type, this, name);
+    }
+
+    @Override
     public <T extends IHTMLElement> List<T> findElementsByTagName(Class<T> type, String tagName)
     {
         return ElementFinder.findElementsByTagName(type, this, tagName);
