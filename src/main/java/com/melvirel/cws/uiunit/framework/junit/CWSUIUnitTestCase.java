@@ -40,7 +40,7 @@ public class CWSUIUnitTestCase extends UIUnitTestCase
         // The script returns "true" when MelvirelRoot is undefined, so the string "false" means
         // MelvirelRoot exists. Any other result skips the check.
         String melvirelRootAvailable = getContext()
-                .executeJavascript("typeof(CordysRoot)==\"undefined\";");
+                .executeJavascript("typeof(MelvirelRoot)==\"undefined\";");
 
         // The notification stack can only be read through the MelvirelRoot application, so the check
         // runs only when it is present.
