@@ -302,9 +302,9 @@ public class XGrid extends HTMLElement implements ITable
 		}
 		
 		String jsScript = "var sResult = '';";
-		// The footer is looked up through __nodes.header and accepted only when that node's class
+		// The footer is looked up through __nodes.footer and accepted only when that node's class
 		// is xgridfooter.
-		jsScript += "var ele = " + getHTMLPointer() + ".__nodes.header;";
+		jsScript += "var ele = " + getHTMLPointer() + ".__nodes.footer;";
 		jsScript += "if(ele.className == \"xgridfooter\")";
 		// The chained assignment sets both the element id and sResult to the class name, giving
 		// the footer the id "xgridfooter" for findElement.
@@ -375,7 +375,7 @@ public class XGrid extends HTMLElement implements ITable
 		String sResult = getContext().executeJavascript(jsscript);
 		if(sResult != null && sResult.length() > 0)
 			return new Integer(
-					getContext().executeJavascript("document.getElementById('" + sResult + "').__columnNo"));
+					getContext().executeJavascript(getHTMLPointer() + ".ownerDocument.getElementById('" + sResult + "').__columnNo"));
 		else
 		{
 			// No sorted column raises NumberFormatException.
