@@ -40,8 +40,8 @@ public class CalendarTest extends StandInTestCase
         assertEquals("15-03-2031", due.getValue());
         assertNull(CalendarFactory.getCalendar(getContext(), false)); // a picked day closes it
         ZoomUtil.clickOnZoombutton(due);
-        CalendarFactory.getCalendar(getContext(), true).setDate("02-11-2017");
-        assertEquals("02-11-2017", due.getValue());
+        CalendarFactory.getCalendar(getContext(), true).setDate("02-11-2010");
+        assertEquals("02-11-2010", due.getValue());
         ZoomUtil.clickOnZoombutton(due);
         CalendarFactory.getCalendar(getContext(), true).setCurrentDate();
         assertEquals(TODAY, due.getValue());

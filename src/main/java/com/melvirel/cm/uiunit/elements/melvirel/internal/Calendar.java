@@ -85,7 +85,7 @@ public class Calendar extends HTMLElement implements ICalendar
         IHTMLElement yearPicker = monthPicker.findNearByElement(".nextSibling");
         int yr = 0;
         IHTMLElement calendarYearswitch = yearPicker.findNearByElement(".parentNode.lastChild");
-        // Pages the year list until getYear returns a positive index. A result of -1 pages with
+        // Pages the year list until getYear returns a year's position, counted from 1. A result of -1 pages with
         // the switch's first child, and 0 with its last child. There is no limit on the number of
         // pages.
         while (yr == 0)
@@ -93,7 +93,7 @@ public class Calendar extends HTMLElement implements ICalendar
             yr = getYear(yearPicker, year);
             if (yr > 0)
             {
-                yearPicker.findNearByElement(".childNodes[" + yr + "]").click();
+                yearPicker.findNearByElement(".childNodes[" + (yr - 1) + "]").click();
             }
             else if (yr < 0)
             {
@@ -163,7 +163,7 @@ public class Calendar extends HTMLElement implements ICalendar
                 "\tresult = 0;").append("}").append("else").append("{").append(
                 "\t\tfor( var i = 0; i<length; i++ )").append("\t\t{").append(
                 "\t\t\tvar labelValue = melvirel.getTextContent(yearsArray[i]);").append(
-                "\t\t\tif(labelValue == year)").append("\t\t\t{").append("\t\t\t\tresult=i;").append(
+                "\t\t\tif(labelValue == year)").append("\t\t\t{").append("\t\t\t\tresult=i+1;").append(
                 "\t\t\t}").append("\t\t}").append("}").append("result;").toString();
 
         String sResult = getContext().executeJavascript(javascript);
