@@ -517,7 +517,7 @@ public class TreeItem extends HTMLElement implements ITreeItem {
 				// Braces are not sent through typeKey(); they are appended by script, followed by
 				// a Control press and release.
 				if(charArray[i] == '}' || charArray[i] == '{'){
-					inputbox.getContext().executeJavascript(getHTMLPointer()+".value += \""+charArray[i]+"\"");
+					inputbox.getContext().executeJavascript(inputbox.getHTMLPointer()+".value += \""+charArray[i]+"\"");
 					keyboard.keyPress(KeyEvent.VK_CONTROL);
 					keyboard.keyRelease(KeyEvent.VK_CONTROL);
 				}
