@@ -71,6 +71,8 @@ public class PropertySheet extends HTMLElement implements IPropertySheet {
 	 * null.
 	 */
 	private IHTMLElement getPropertyValueElement(IRow propertyRow, String sPropType) {
+		// The editors are one set for the whole sheet; they work on the row selected last.
+		propertyRow.select();
 		if(sPropType.equalsIgnoreCase("null") || sPropType.equalsIgnoreCase("select") || sPropType.equalsIgnoreCase("classes") || sPropType.equalsIgnoreCase("styles") || sPropType.equalsIgnoreCase("removable") || sPropType.equalsIgnoreCase("color") || sPropType.equalsIgnoreCase("string"))
 			return propertyRow.getContext().findElement(IHTMLElement.class, "pValue");
 		else if(sPropType.equalsIgnoreCase("check"))
@@ -84,7 +86,12 @@ public class PropertySheet extends HTMLElement implements IPropertySheet {
 	 * property.
 	 */
 	private IRow getPropertyRow(String sPropertyName) {
-		return propertiesGrid.findRow(1, sPropertyName);
+		try {
+			return propertiesGrid.findRow(1, sPropertyName);
+		}
+		catch(UIUnitException rowNotFound) {
+			return null;
+		}
 	}
 	
 	/**
@@ -258,6 +265,7 @@ public class PropertySheet extends HTMLElement implements IPropertySheet {
 	}
 	
 	private IHTMLElement getDetailsElement(IRow propertyRow) {
+		propertyRow.select();
 		return propertyRow.getContext().findElement(IHTMLElement.class, "pDetails");
 	}
 }
