@@ -108,7 +108,7 @@ final class TestEnvironment
         }
         if (failure != null)
         {
-            throw new AssertionError(failure.getMessage(), failure);
+            throw new AssertionError(failure);
         }
     }
 

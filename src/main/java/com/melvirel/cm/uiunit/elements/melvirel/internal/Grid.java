@@ -113,7 +113,7 @@ public class Grid extends HTMLElement implements ITable
         int numberOfRows = rows.size();
         int rowNumber = 0;
         IHTMLElement element;
-        do
+        while (rowNumber < numberOfRows)
         {
             element = rows.get(rowNumber).getCellElement(columnNumber, elementNumberInsideCell);
             if (getValueFromElement(element).toLowerCase().trim().equals(cellValue.toLowerCase().trim()))
@@ -122,7 +122,6 @@ public class Grid extends HTMLElement implements ITable
             }
             rowNumber++;
         }
-        while (rowNumber < numberOfRows);
         // rowNumber only reaches the row count when the loop ends without a match.
         if (rowNumber == numberOfRows)
         {

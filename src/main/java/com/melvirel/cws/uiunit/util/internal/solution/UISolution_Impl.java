@@ -46,10 +46,10 @@ public class UISolution_Impl extends UICWSDocument implements IUISolution
         List<ITreeItem> childItems = solutionTreeItem.getImmediateChildren();
 
         // The loop does not stop at a match, so with duplicate names the last matching child wins;
-        // names are compared exactly and case-sensitively.
+        // names are compared case-sensitively, and a modified project shows as "name*".
         for (ITreeItem item : childItems)
         {
-            if (item.getDisplayText().equals(projectName))
+            if (item.getDisplayText().equals(projectName) || item.getDisplayText().equals(projectName + "*"))
             {
                 projectTreeItem = item;
             }
