@@ -230,7 +230,7 @@ public abstract class UICWSBase_impl implements IUICWSIDE
     public <T extends IView> T getAppPaletteFromView(IView parentView, Class<T> viewInterface,
             IUICWSBaseDocument document)
     {
-        AUIView viewAnnotation = viewInterface.getAnnotation(AUIView.class);
+        AUIView viewAnnotation = getViewAnnotation(viewInterface);
         if (null == viewAnnotation)
         {
             throw new RuntimeException("AView annotation is missing on view class");
@@ -258,6 +258,23 @@ public abstract class UICWSBase_impl implements IUICWSIDE
         Assert.fail(String.format("App Palette with Id '%s' is not running within parent view '%s'", viewType,
                 parentView.getId()));
         return null;
+    }
+
+    /**
+     * The class's own @AUIView, else that of the first interface it implements directly that has
+     * one: an @AUIDocumentEditor may name the implementation class of an annotated interface.
+     */
+    private static AUIView getViewAnnotation(Class<?> viewClass)
+    {
+        AUIView viewAnnotation = viewClass.getAnnotation(AUIView.class);
+        for (Class<?> viewInterface : viewClass.getInterfaces())
+        {
+            if (null == viewAnnotation)
+            {
+                viewAnnotation = viewInterface.getAnnotation(AUIView.class);
+            }
+        }
+        return viewAnnotation;
     }
 
     /**
@@ -295,7 +312,7 @@ public abstract class UICWSBase_impl implements IUICWSIDE
         // Wait for the UI to settle before reading window IDs.
         getContext().waitForIdle();
         // here get anno from clazz -> type
-        AUIView viewAnnotation = viewInterface.getAnnotation(AUIView.class);
+        AUIView viewAnnotation = getViewAnnotation(viewInterface);
         if (null == viewAnnotation)
         {
             throw new RuntimeException("AUIView annotation is missing on view class '" + viewInterface.getName() + "'");

@@ -4,6 +4,7 @@ import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
 import com.melvirel.cm.uiunit.elements.melvirel.IToolbar;
 import com.melvirel.cm.uiunit.elements.melvirel.IToolbarItem;
 import com.melvirel.cm.uiunit.elements.melvirel.IUFODialog;
+import com.melvirel.cm.uiunit.exceptions.UIUnitElementNotFoundException;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.framework.util.Tracer;
 import com.melvirel.cm.uiunit.message.Messages;
@@ -302,8 +303,15 @@ public class UIDocumentEditor<T extends IUICWSBaseDocument> extends UIDocumentVi
             IToolbar toolbar = getQABToolbar();
             if (toolbar != null)
             {
-                m_childViewButton = (IToolbarItem) toolbar.findElement(IToolbarItem.class,
-                                                        "__cws_childViewButton");
+                try
+                {
+                    m_childViewButton = (IToolbarItem) toolbar.findElement(IToolbarItem.class,
+                                                            "__cws_childViewButton");
+                }
+                catch (UIUnitElementNotFoundException e)
+                {
+                    // This editor has no child view; the button stays null.
+                }
             }
         }
         
