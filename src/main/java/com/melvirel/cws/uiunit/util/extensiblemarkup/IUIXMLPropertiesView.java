@@ -8,7 +8,7 @@ import com.melvirel.cws.uiunit.util.view.properties.IUIPropertiesView;
  * The properties view in the Studio Designer. Select the tab <b>Properties</b>.
  * 
  */
-@AUIView(viewClass = UIXMLPropertiesView.class, viewType = "XmlPlainTextView", shared=false)
+@AUIView(viewClass = UIXMLPropertiesView.class, viewType = "StudioUMFDocumentPropertiesView", shared=false)
 public interface IUIXMLPropertiesView extends IUIPropertiesView<IUIXML>
 {
 }
