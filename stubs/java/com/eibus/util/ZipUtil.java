@@ -22,6 +22,7 @@ public class ZipUtil
      * @param zipFilePath Path of the zip file.
      * @param destinationDir Folder to extract into.
      * @throws IOException If the archive can't be read or a file can't be written.
+     * @throws IllegalArgumentException If an entry would land outside destinationDir.
      */
     public void uncompress(String zipFilePath, String destinationDir) throws IOException
     {
@@ -32,6 +33,10 @@ public class ZipUtil
             for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry())
             {
                 Path target = destination.resolve(entry.getName()).normalize();
+                if (!target.startsWith(destination))
+                {
+                    throw new IllegalArgumentException("Zip entry outside " + destinationDir + ": " + entry.getName());
+                }
                 if (entry.isDirectory())
                 {
                     Files.createDirectories(target);

@@ -51,6 +51,7 @@ public final class StandInServer
             }
             HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             s.createContext("/", exchange -> serve(root, exchange));
+            s.createContext("/standin/sync", SyncFolder::serve);
             s.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "standin-http");
                 t.setDaemon(true);

@@ -185,9 +185,10 @@ public class CWSHelper
      */
     public static void removeSyncFolderOfDefaultWorkspace(IUIWorkspace workspace)
     {
-        // This deletes syncLocation/workspaceName, with no organization segment in the path. The
-        // boolean result is not used.
-        deleteDirectory(getSyncLocation(workspace.getCWSIDE()) + "/" + workspace.getName());
+        // This deletes syncLocation/organization/workspaceName, the folder synchronizeContent
+        // writes to. The boolean result is not used.
+        deleteDirectory(String.format("%s/%s/%s", getSyncLocation(workspace.getCWSIDE()),
+                getCurrentOrganization(workspace.getCWSIDE()).toLowerCase(), workspace.getName()));
     }
 
     /**
