@@ -5,7 +5,6 @@
 // an artifact and, in a viewer with launch="click", opens its application; a double click or the
 // item "Open" of the menu that its #melvirel_wcp_library_util_artifact_menu_icon drops opens it
 // too. The header holds the tag crumb and #artifact_tagcloud, which opens the tag cloud palette.
-// standin.definition(id, caption, url) makes the <Application> node application.select takes.
 (function (w) {
   'use strict';
   var d = w.document, top = w.top, FACTORY = 'wcp.cusp.TaskFactory';
@@ -14,22 +13,12 @@
     return Array.prototype.slice.call(viewer.querySelectorAll('[artifactFactoryClass]'));
   }
 
-  /** an <Application> node, as application.select takes it */
-  function definition(id, caption, url) {
-    var doc = new w.ActiveXObject('Msxml2.DOMDocument');
-    doc.loadXML('<Application><id/><caption/><url/></Application>');
-    doc.selectSingleNode('//id').text = id;
-    doc.selectSingleNode('//caption').text = caption;
-    doc.selectSingleNode('//url').text = url;
-    return doc.documentElement;
-  }
-
   /** the artifact object behind an artifact element */
   function object(a) {
     return {
       getID: function () { return a.id; },
       getApplicationDefinition: function () {
-        return definition(a.getAttribute('appid'), a.__artifactName, a.getAttribute('appurl'));
+        return w.standin.definition(a.getAttribute('appid'), a.__artifactName, a.getAttribute('appurl'));
       }
     };
   }
@@ -63,7 +52,6 @@
     a.ondblclick = function () { launch(a); };
   }
 
-  w.standin.definition = definition;
 
   w.standin.define('wcp.library.util.ArtifactViewer', function (v) {
     if (!d.getElementById('artifactMenu')) {

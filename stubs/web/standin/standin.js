@@ -196,6 +196,15 @@
     /** compacts markup added later and runs the type hooks on it */
     upgrade: upgrade,
     compact: compact,
+    /** an <Application> node, as application.select takes it */
+    definition: function (id, caption, url) {
+      var doc = new w.ActiveXObject('Msxml2.DOMDocument');
+      doc.loadXML('<Application><id/><caption/><url/></Application>');
+      doc.selectSingleNode('//id').text = id;
+      doc.selectSingleNode('//caption').text = caption;
+      doc.selectSingleNode('//url').text = url;
+      return doc.documentElement;
+    },
     /** async work the library must wait for: busy(1) before, busy(-1) after */
     busy: function (delta) { top.__uiunitBusy = (top.__uiunitBusy || 0) + delta; }
   };

@@ -25,16 +25,6 @@
     if (i >= 0) { list.splice(i, 1); }
   }
 
-  /** an <Application> node, as application.select takes it */
-  function definition(id, caption, url) {
-    var doc = new w.ActiveXObject('Msxml2.DOMDocument');
-    doc.loadXML('<Application><id/><caption/><url/></Application>');
-    doc.selectSingleNode('//id').text = id;
-    doc.selectSingleNode('//caption').text = caption;
-    doc.selectSingleNode('//url').text = url;
-    return doc.documentElement;
-  }
-
   /** opens a view, or brings up the one of that type already open; returns its id */
   function open(viewType, url, caption) {
     var running = Object.keys(system.containers).filter(function (id) {
@@ -45,7 +35,7 @@
       return running[0];
     }
     var id = viewType + (++repo.seq);
-    top.application.select(definition(id, caption, url));
+    top.application.select(w.standin.definition(id, caption, url));
     return id;
   }
 
@@ -96,7 +86,7 @@
   /** the server's error: the page opens the alert application */
   function fail(description) {
     repo.error = { description: description };
-    top.application.select(definition('CWSAlert' + (++repo.seq), 'Error', '/melvirel/cws/framework/applications/alert.htm'));
+    top.application.select(w.standin.definition('CWSAlert' + (++repo.seq), 'Error', '/melvirel/cws/framework/applications/alert.htm'));
   }
 
   function businessObject(type, doc) {
