@@ -67,6 +67,16 @@ public class ElementLookupTest extends StandInTestCase
     }
 
     @Test
+    public void findElementByIdInsideAFrame()
+    {
+        IFrame frame = app.findElement(IFrame.class, "inner");
+        frame.findElement(ITextInput.class, "innerName").setValue("found by id");
+        IHTMLElement inner = frame.findElement("innerName");
+        assertTrue(inner instanceof ITextInput);
+        assertEquals("found by id", ((ITextInput) inner).getValue());
+    }
+
+    @Test
     public void missingOrMistypedElementsAreReported()
     {
         try

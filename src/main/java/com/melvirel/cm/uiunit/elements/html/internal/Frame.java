@@ -26,7 +26,7 @@ public class Frame extends HTMLElement implements IHTMLContext, IFrame {
   public IHTMLElement findElement(String sID) throws UIUnitException {
     // sID goes verbatim into a double-quoted script string, so it must not contain a double quote
     // or a backslash.
-    String sbFindElement = getHTMLPointer() + ".all[\"" + sID + "\"]";
+    String sbFindElement = getWindow() + ".document.all[\"" + sID + "\"]";
     IHTMLElement element = null;
     try {
       element = ElementFinder.findElementByHTMLPointer(this, sbFindElement);
