@@ -80,6 +80,13 @@ public class DropDownTest extends StandInTestCase
     }
 
     @Test
+    public void aNamespacedSelectWithNothingPickedHasNoIndices()
+    {
+        IListBox colors = app.findElement(IListBox.class, "colors");
+        assertArrayEquals(new int[0], colors.getSelectedIndices());
+    }
+
+    @Test
     public void optionsThatAreNotThere()
     {
         IDropDown size = app.findElement(IDropDown.class, "size");

@@ -496,7 +496,7 @@ public class EibusSelect extends HTMLElement implements IListBox, IDropDown
 
         String[] sResult = getContext().executeJavascript(jsScript).split(",");
         int[] indices = new int[0];
-        if (sResult.length > 0)
+        if ((sResult.length > 0) && (sResult[0].length() > 0))
         {
             indices = new int[sResult.length];
             for (int i = 0; i < indices.length; i++)
