@@ -2,7 +2,8 @@
 // Load in the root page after desktop.js and menus.js (the options menu is a menus.js definition).
 // standin.palette(key, id, url, caption, owner, box) opens the palette through application.select,
 // records it as owner.application.appPalettes[key] and places its frame at box = [right, top,
-// width, height] (CSS lengths); a palette already open is focused.
+// width, height] (CSS lengths); a palette already open is focused. Its container is also found under
+// <key>_<owner's application id>, the name the owner gives its palettes.
 (function (w) {
   'use strict';
   var d = w.document, ICON = '/melvirel/wcp/images/application.gif';
@@ -28,10 +29,12 @@
     w.application.select(doc.documentElement);
     c = w.system.containers[id];
     c.isAppPalette = true;
-    var palettes = owner.application.appPalettes, close = c.close;
+    var palettes = owner.application.appPalettes, close = c.close, owned = key + '_' + owner.application.applicationId;
     palettes[key] = { applicationId: id };
+    w.system.containers[owned] = c;
     c.close = function () {
       close();
+      delete w.system.containers[owned];
       delete palettes[key];
     };
 

@@ -52,6 +52,15 @@ public class AppPaletteTest extends StandInTestCase
     }
 
     @Test
+    public void anApplicationsPaletteByItsKey()
+    {
+        IAppPalette palette = expandCurtain().getAppPalette("artifact_Tasks");
+        assertEquals(MY_APPLICATIONS, palette.getId());
+        palette.close();
+        assertNull(ApplicationFactory.findAppPalette(getContext(), MY_APPLICATIONS));
+    }
+
+    @Test
     public void onlyPalettesAreAppPalettes()
     {
         IApplication root = expandCurtain();
