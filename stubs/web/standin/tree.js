@@ -4,8 +4,9 @@
 // <span class="label">Root</span></div><ul>...children...</ul></li></ul></div>. Each item gets its
 // rename input before the label and a child list if it has none. A click on a label selects the
 // item (Ctrl adds to the selection), a click on the selected label of a tree that allows updates
-// opens the rename input (the label follows what is typed; Enter or leaving it ends), a double
-// click folds or unfolds, and a label dragged onto another item moves the item under it.
+// opens the rename input in the label's place (the label follows what is typed; a click in it
+// keeps its text selected; Enter or leaving it ends), a double click folds or unfolds, and a label
+// dragged onto another item moves the item under it.
 (function (w) {
   'use strict';
   var d = w.document;
@@ -24,6 +25,7 @@
     rename.type = 'text';
     rename.className = 'rename';
     rename.style.display = 'none';
+    rename.style.position = 'absolute';
     row.insertBefore(rename, label(li));
     if (!li.lastChild || li.lastChild.tagName !== 'UL') { li.appendChild(d.createElement('ul')); }
     var box = row.firstChild.type === 'checkbox' ? row.firstChild : null;
@@ -48,7 +50,9 @@
     var lab = label(li), input = lab.previousSibling;
     function follow() { lab.textContent = input.value; }
     input.value = lab.textContent;
+    input.style.minWidth = lab.offsetWidth + 'px';
     input.style.display = '';
+    input.onmousedown = function (e) { e.preventDefault(); };
     input.oninput = follow;
     input.onkeyup = function (e) { follow(); if (e.key === 'Enter') { input.blur(); } };
     input.onblur = function () { follow(); input.style.display = 'none'; };

@@ -95,6 +95,15 @@ public class TreeTest extends StandInTestCase
     }
 
     @Test
+    public void renameASelectedItem()
+    {
+        ITreeItem inbox = tree.findItem("Inbox");
+        inbox.select();
+        inbox.setLabel("Outbox");
+        assertEquals("Outbox", inbox.getDisplayText());
+    }
+
+    @Test
     public void missingHiddenAndUncheckableItemsAreReported()
     {
         assertFails(Messages.TREEITEM_NOT_FOUND, new Object[] {"Nowhere", "Catalog"}, () -> tree.findItem("Nowhere"));
