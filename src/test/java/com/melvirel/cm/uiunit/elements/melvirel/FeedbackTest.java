@@ -114,6 +114,22 @@ public class FeedbackTest extends StandInTestCase
     }
 
     @Test
+    public void dialogInAFrame()
+    {
+        IApplication app = ApplicationFactory.startApplication(getContext(), "orders", FEEDBACK, "inline");
+        ask(app, "dialog", "Outer", null, null);
+        IFrame frame = app.findDialog(IUFODialog.class).getDialogIframe();
+        frame.findElement(ITextInput.class, "title").setValue("Inner");
+        frame.findElement(IButton.class, "dialog").click();
+        IUFODialog inner = frame.findDialog();
+        assertEquals("Inner", inner.getTitle());
+        // the inner dialog's frame holds a page too
+        assertTrue(inner.getDialogIframe().findElement(IButton.class, "dialog").isVisible());
+        inner.close();
+        assertEquals("Close", frame.findElement(IContentBlock.class, "answer").getInnerText());
+    }
+
+    @Test
     public void desktopDialogIsFoundFromEveryApplication()
     {
         IApplication app = ApplicationFactory.startApplication(getContext(), "orders", FEEDBACK, "inline");
