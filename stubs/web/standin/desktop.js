@@ -121,11 +121,13 @@
     });
   }
 
+  // the root window and the taskbar in it
   var root = container('MelvirelRoot', w.location.pathname, d.title, w, null);
-  root.applicationState = 'loaded';
-  root.status = 'Done';
-  register('MelvirelRoot', w, root);
-  system.windows.artifact_Taskbar = w;
+  [root, container('artifact_Taskbar', w.location.pathname, 'Taskbar', w, null)].forEach(function (c) {
+    c.applicationState = 'loaded';
+    c.status = 'Done';
+    register(c.applicationId, w, c);
+  });
   w.system = system;
   w.MelvirelRoot = w;
   w.melvirel = { getTextContent: function (el) { return el.textContent; } };

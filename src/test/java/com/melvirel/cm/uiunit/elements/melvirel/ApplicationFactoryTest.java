@@ -41,7 +41,7 @@ public class ApplicationFactoryTest extends StandInTestCase
         assertTrue(orders.isOpen());
         assertEquals("orders-2024", ApplicationFactory.findApplication(ctx, "orders-2024").getId());
         assertNull(ApplicationFactory.findApplication(ctx, "invoices-2024"));
-        assertEquals(List.of("MelvirelRoot", "orders-2024", "returns-2024"), ids(ApplicationFactory.getRunningApplications(ctx)));
+        assertEquals(List.of("MelvirelRoot", "artifact_Taskbar", "orders-2024", "returns-2024"), ids(ApplicationFactory.getRunningApplications(ctx)));
         assertEquals(List.of("orders-2024", "returns-2024"), ids(ApplicationFactory.searchApplicationsWithID(ctx, "-2024")));
         assertEquals("returns-2024", ApplicationFactory.findFirstApplicationWhereIDStartsWith(ctx, "ret").getId());
         // the search matches anywhere in the id, the first-match lookup only at its start

@@ -127,6 +127,12 @@ public class ArtifactViewerTest extends StandInTestCase
     }
 
     @Test
+    public void theTaskbarIsAnApplication()
+    {
+        assertEquals("artifact_Taskbar", ApplicationFactory.findTypedApplication(getContext(), IArtifactTaskbar.class).getId());
+    }
+
+    @Test
     public void openArtifacts()
     {
         IArtifactViewer viewer = myTasks();
