@@ -20,7 +20,8 @@
     XML: { type: 'com.melvirel.cws.documenttypes.extensiblemarkup.Xml', editor: 'XmlPlainTextView' },
     'Web Library Definition': { type: 'com.melvirel.cws.documenttypes.websource.WebSource', editor: 'WebSourcePropertiesView' },
     'XML Store Definition': { type: 'com.melvirel.xmlstore.sourceroot.XMLStoreSource', editor: 'XMLStoreSourcePropertiesView' },
-    'Java Archive Definition': { type: 'com.melvirel.cws.documenttypes.javaarchivesource.JavaArchiveSource', editor: 'JavaArchiveSourcePropertiesView' }
+    'Java Archive Definition': { type: 'com.melvirel.cws.documenttypes.javaarchivesource.JavaArchiveSource', editor: 'JavaArchiveSourcePropertiesView' },
+    'Case Model': { type: 'com.melvirel.casemgmt.CMCaseModel', editor: 'CaseModelDesigner', url: '/standin/casemgmt/casemodel.htm', open: true }
   };
 
   function ws() { return ide.workspace(); }
@@ -97,8 +98,11 @@
     if (TYPES[label].wizard) {
       view(TYPES[label].wizard, '/standin/ide/docwizard.htm?type=' + label + '&parent=' + containerId, 'New ' + label);
     } else {
-      add(entry(containerId).doc, untitled(label));
+      var doc = untitled(label);
+      add(entry(containerId).doc, doc);
       changed();
+      // a type with open: true opens its editor (url: its page) as it is made
+      if (TYPES[label].open) { openEditor(doc); }
     }
   }
 
@@ -113,7 +117,7 @@
     if (open) {
       system.containers[open].focus();
     } else {
-      select(viewType, '/standin/ide/document.htm?id=' + doc.id, doc.name);
+      select(viewType, (TYPES[doc.type].url || '/standin/ide/document.htm') + '?id=' + doc.id, doc.name);
     }
     changed();
   }
