@@ -6,6 +6,9 @@
 //     tools: [{ id: 'tlb_Task', objectType: 'Task', fqn: 'com.x.TaskAdapter', caption: 'Task',
 //               size: [120, 60], labels: 1, menu: ['Properties'] }],  // labels: textarea1..n
 //     groups: { 'Activity Cluster': 'tlb_ActivityCluster' },  // "Group as\<caption>" makes that tool's shape
+//     connectors: { Manual: 'connectorfollowupmanual' },  // addConnector's type menu: caption -> type
+//     connect: function (source, destination, type) {},   // the type of a new connector (type: the chosen one)
+//     fqns: { connectortransition: 'com.x.TransitionAdapter' }, // a connector type's full name
 //     menus: ['Execution/Run'],          // the page's own canvas menu items
 //     menu: function (path, shape) {},   // a page's own item was chosen on a shape (null: the canvas)
 //     make: function (el, tool) {},      // adds the page's own parts to a new shape
@@ -14,7 +17,11 @@
 // canvas.create(toolId, x, y) makes a shape; canvas.record() before a change keeps it undoable;
 // canvas.changed() marks the document modified. Every object is a SPAN "o_<n>" (objectId is the
 // next n) with objectType (attribute and property), selected, interfaceObject, connectors,
-// container, isCollapsed and, for groups, objectsInContainer keyed by member ids.
+// container, isCollapsed and, for groups, objectsInContainer keyed by member ids. A connector
+// (connector mode: click the shapes of a chain; select mode: Ctrl-click the destination, or its
+// IMG connectionPoint<n>) has connectorType too, source, destination, points (midpoint SPANs
+// "_point_" with an IMG, made by dragging a line), placeholders and lines: SPANs "line" whose
+// second child is the drawn line.
 (function (w) {
   'use strict';
   var d = w.document, docs = w.docs, GIF = 'data:image/gif;base64,R0lGODlhAQABAAAAACw=';
@@ -44,7 +51,8 @@
   w.standin.canvas = function (config) {
     var doc = docs.entry(w.ide.param('id')).doc, tools = {}, all = [], selection = [];
     var zoom = 1, undos = [], redos = [], pending = null, gesture = null;
-    var groups = config.groups || {};
+    var groups = config.groups || {}, types = config.connectors || { Connector: 'connector' };
+    var chosen = types[Object.keys(types)[0]], mode = 'select', chain = null, anchor = null, automatic = false, last = null;
     GENERIC.forEach(function (t) { t.fqn = 'com.melvirel.gmf.GMFDocumentShape'; t.labels = 1; t.size = [140, 50]; });
     GENERIC.concat(config.tools || []).forEach(function (t) { tools[t.id] = t; });
     w.objectId = 1;
@@ -75,7 +83,9 @@
       button(bar, b[0], b[1]);
     });
     separator();
-    Object.keys(tools).forEach(function (id) { button(bar, id, tools[id].caption || tools[id].objectType).__tool = tools[id]; });
+    Object.keys(tools).forEach(function (id) {
+      if (!tools[id].hidden) { button(bar, id, tools[id].caption || tools[id].objectType).__tool = tools[id]; }
+    });
     var warnings = el('div', { id: 'warnings', style: 'display:none' }, d.body);
 
     w.viewObject = {
@@ -101,19 +111,25 @@
     var arrange = under('Group as', Object.keys(groups)).concat(under('Align', ALIGN), under('Distribute', DISTRIBUTE),
       under('Resize', RESIZE), under('Order', ORDER));
     definition('canvasMenu', (config.menus || []).concat(arrange));
+    definition('connectorTypes', Object.keys(types));
+    definition('lineMenu', ['Delete']);
+    definition('pointMenu', ['Delete']);
     Object.keys(tools).forEach(function (id) {
       definition('menu_' + id, (tools[id].menu || []).concat(['Delete'], arrange));
     });
 
     // state, undo and redo
     function objects() { return all.filter(function (o) { return o.parentNode === canvas; }); }
+    /** the shapes shown, connectors left out */
+    function shapes() { return objects().filter(function (o) { return o.box && o.style.display !== 'none'; }); }
     function snapshot() {
       return {
         next: w.objectId,
         order: objects(),
         items: all.map(function (o) {
           return { o: o, box: copy(o.box), container: o.container, members: copy(o.objectsInContainer),
-            connectors: o.connectors.slice(), display: o.style.display, isCollapsed: o.isCollapsed };
+            connectors: o.connectors.slice(), display: o.style.display, isCollapsed: o.isCollapsed,
+            points: o.points && o.points.map(function (p) { return [p, copy(p.box)]; }) };
         })
       };
     }
@@ -123,6 +139,7 @@
       s.items.forEach(function (i) {
         Object.assign(i.o, { box: i.box, container: i.container, objectsInContainer: i.members,
           connectors: i.connectors, isCollapsed: i.isCollapsed });
+        if (i.points) { i.o.points = i.points.map(function (p) { p[0].box = p[1]; return p[0]; }); }
         i.o.style.display = i.display;
       });
       s.order.forEach(function (o) { canvas.appendChild(o); });
@@ -167,9 +184,52 @@
     function render() {
       objects().forEach(function (o) {
         if (o.objectsInContainer) { fit(o); }
-        draw(o);
+        if (o.box) { draw(o); } else { route(o); }
       });
-      (config.render || function () {})();
+    }
+    /** where a line to (x, y) leaves the shape: the border, or the connection point it uses */
+    function end(o, x, y, at) {
+      var b = o.box, cx = b.x + b.w / 2, cy = b.y + b.h / 2;
+      if (o.objectType === '_point_') { return { x: b.x, y: b.y }; }
+      if (at) { return { x: b.x + at[0] * b.w, y: b.y + at[1] * b.h }; }
+      var dx = x - cx, dy = y - cy, t = Math.min(dx ? b.w / 2 / Math.abs(dx) : 1e9, dy ? b.h / 2 / Math.abs(dy) : 1e9, 1);
+      return { x: cx + dx * t, y: cy + dy * t };
+    }
+    function centre(o) { return o.objectType === '_point_' ? o.box : { x: o.box.x + o.box.w / 2, y: o.box.y + o.box.h / 2 }; }
+    /** draws a connector: one line from each end to the next (source, midpoints, destination) */
+    function route(c) {
+      var ends = [c.source].concat(c.points, [c.destination]);
+      c.points.forEach(function (p) {
+        c.appendChild(p);
+        p.style.left = Math.round(p.box.x * zoom) - 4 + 'px';
+        p.style.top = Math.round(p.box.y * zoom) - 4 + 'px';
+      });
+      Array.prototype.slice.call(c.querySelectorAll('[objectType="_point_"]')).forEach(function (p) {
+        if (c.points.indexOf(p) < 0) { c.removeChild(p); }
+      });
+      c.lines = ends.slice(1).map(function (to, k) {
+        var from = ends[k], line = c.lines[k];
+        if (!line) {
+          line = el('span', { id: c.id + '_l' + k, objectType: 'line', connectorType: c.objectType, menu: 'lineMenu' });
+          line.objectType = 'line';
+          el('span', { 'class': 'arrow' }, line);
+          el('div', { 'class': 'stroke' }, line);
+        }
+        c.insertBefore(line, c.firstChild);
+        var a = end(from, centre(to).x, centre(to).y, k === 0 && c.sourceAnchor);
+        var b = end(to, centre(from).x, centre(from).y, k === ends.length - 2 && c.destinationAnchor);
+        var x = Math.min(a.x, b.x) * zoom, y = Math.min(a.y, b.y) * zoom, len = Math.hypot(b.x - a.x, b.y - a.y) * zoom;
+        Object.assign(line, { source: from, destination: to });
+        Object.assign(line.style, { left: Math.round(x) + 'px', top: Math.round(y) + 'px',
+          width: Math.round(Math.abs(b.x - a.x) * zoom) + 'px', height: Math.round(Math.abs(b.y - a.y) * zoom) + 'px' });
+        Object.assign(line.lastChild.style, { width: Math.round(len) + 'px',
+          left: Math.round((a.x + b.x) / 2 * zoom - x - len / 2) + 'px', top: Math.round((a.y + b.y) / 2 * zoom - y - 2) + 'px',
+          transform: 'rotate(' + Math.atan2(b.y - a.y, b.x - a.x) + 'rad)' });
+        return line;
+      });
+      Array.prototype.slice.call(c.querySelectorAll('[objectType="line"]')).forEach(function (l) {
+        if (c.lines.indexOf(l) < 0) { c.removeChild(l); }
+      });
     }
     /** a group's box holds its members */
     function fit(g) {
@@ -193,8 +253,8 @@
     }
 
     /** a new object of the tool, its top left corner at (x, y); it becomes the newest */
-    function object(tool, x, y) {
-      var o = el('span', { id: 'o_' + w.objectId++, objectType: tool.objectType, 'class': 'shape', selected: 'false', menu: 'menu_' + tool.id });
+    function object(tool, x, y, id) {
+      var o = el('span', { id: id || 'o_' + w.objectId++, objectType: tool.objectType, 'class': 'shape', selected: 'false', menu: 'menu_' + tool.id });
       o.objectType = tool.objectType;
       o.interfaceObject = {
         getFullQualifiedName: function () { return tool.fqn; },
@@ -212,21 +272,51 @@
         img.style.display = 'none';
         img.__handle = h;
       });
+      // connection points (tool.connectionPoints): twelve IMGs just outside the box, clockwise from the top left
+      [[0, 0], [0.25, 0], [0.5, 0], [0.75, 0], [1, 0], [1, 0.5], [1, 1], [0.75, 1], [0.5, 1], [0.25, 1], [0, 1], [0, 0.5]].forEach(function (at, i) {
+        if (!tool.connectionPoints) { return; }
+        var img = el('img', { id: 'connectionPoint' + i, src: GIF, alt: '', 'class': 'cpoint', draggable: 'false' }, o);
+        img.style.left = 'calc(' + at[0] * 100 + '% + ' + (at[0] * 16 - 11) + 'px)';
+        img.style.top = 'calc(' + at[1] * 100 + '% + ' + (at[1] * 16 - 11) + 'px)';
+        img.__point = at;
+      });
       if (config.make) { config.make(o, tool); }
       all.push(o);
       canvas.appendChild(o);
       draw(o);
       return o;
     }
-    /** a shape of the tool made on the canvas; keys typed next go into its label */
-    function create(id, x, y) {
+    /** a shape of the tool made on the canvas, in automatic mode connected from the shape made
+     * before (the connector takes its number first); keys typed next replace its label's text */
+    function create(id, x, y, text) {
       record();
-      var o = object(tools[id], x, y);
+      var from = automatic && last && last.parentNode === canvas ? last : null, number = from && 'o_' + w.objectId++;
+      var o = last = object(tools[id], x, y), label = o.querySelector('.label');
+      if (from) { connect(from, o, chosen, number); }
       select([o]);
       changed();
-      var label = o.querySelector('.label');
-      if (label) { label.focus(); }
+      if (label) {
+        label.textContent = text || '';
+        label.focus();
+        w.getSelection().selectAllChildren(label);
+      }
       return o;
+    }
+    /** a connector from source to destination (anchors: where it leaves and ends, as fractions of the boxes) */
+    function connect(source, destination, type, id, anchors) {
+      if (!id) { record(); }
+      type = config.connect ? config.connect(source, destination, type) : type;
+      var c = el('span', { id: id || 'o_' + w.objectId++, objectType: type, connectorType: type, 'class': 'connector' }, canvas);
+      c.objectType = c.connectorType = type;
+      c.interfaceObject = { getFullQualifiedName: function () { return (config.fqns || {})[type] || null; } };
+      Object.assign(c, { source: source, destination: destination, lines: [], points: [], placeholders: [], connectors: [], container: null,
+        sourceAnchor: anchors && anchors[0], destinationAnchor: anchors && anchors[1], pointSeq: 0 });
+      all.push(c);
+      source.connectors.push(c);
+      destination.connectors.push(c);
+      route(c);
+      changed();
+      return c;
     }
     /** groups the shapes in a new shape of the tool, drawn behind them */
     function group(id, members) {
@@ -258,9 +348,13 @@
     /** removes objects (a group's members stay; connectors go with their ends) */
     function remove(list) {
       record();
-      list.forEach(function (o) {
+      list.forEach(function drop(o) {
         if (o.parentNode !== canvas) { return; }
         canvas.removeChild(o);
+        if (o.source) {
+          [o.source, o.destination].forEach(function (s) { s.connectors = s.connectors.filter(function (c) { return c !== o; }); });
+        }
+        o.connectors.slice().forEach(drop);
         if (o.container) { delete o.container.objectsInContainer[o.id]; }
         Object.keys(o.objectsInContainer || {}).forEach(function (id) { o.objectsInContainer[id].container = null; });
         (config.removed || function () {})(o);
@@ -283,7 +377,7 @@
 
     // arranging the selection
     function arrangeSelection(kind, choice) {
-      var list = selection.filter(function (o) { return !o.objectsInContainer; });
+      var list = selection.filter(function (o) { return o.box && !o.objectsInContainer; });
       if (!list.length) { return; }
       record();
       var b = list.map(function (o) { return o.box; }), first = b[0];
@@ -337,7 +431,15 @@
     d.addEventListener('menuselect', function (e) {
       var path = e.detail, shape = e.target.closest && e.target.closest('[objectType]');
       var parts = path.split('/');
-      if (path === 'Delete' && shape) {
+      if (path === 'Delete' && shape && shape.objectType === '_point_') {
+        record();
+        var c = shape.parentNode;
+        c.points = c.points.filter(function (p) { return p !== shape; });
+        render();
+        changed();
+      } else if (path === 'Delete' && shape && shape.objectType === 'line') {
+        remove([shape.parentNode]);
+      } else if (path === 'Delete' && shape) {
         remove(selection.indexOf(shape) >= 0 ? selection : [shape]);
       } else if (parts[0] === 'Group as') {
         var members = selection.filter(function (o) { return o.parentNode === canvas; });
@@ -346,6 +448,10 @@
         arrangeSelection(parts[0], parts[1]);
       } else if (parts[0] === 'Order') {
         order(parts[1]);
+      } else if (e.target.getAttribute('dropmenu') === 'connectorTypes') {
+        chosen = types[path];
+        mode = 'connector';
+        chain = null;
       } else if (config.menu) {
         config.menu(path, shape);
       }
@@ -359,6 +465,13 @@
         pending = b.__tool.id;
       } else if (b.id === 'tlb_selectMode') {
         pending = null;
+        mode = 'select';
+      } else if (b.id === 'addConnector') {
+        mode = 'connector';
+        chain = null;
+      } else if (b.id === 'tlb_automaticMode') {
+        automatic = !automatic;
+        b.classList.toggle('pressed', automatic);
       } else if (b.id === 'tlb_undo') {
         step(undos, redos);
       } else if (b.id === 'tlb_redo') {
@@ -368,7 +481,7 @@
         render();
         buttons();
       } else if (b.id === 'tlb_fitInWindow') {
-        var list = objects(), right = 1, bottom = 1;
+        var list = shapes(), right = 1, bottom = 1;
         list.forEach(function (o) { right = Math.max(right, o.box.x + o.box.w); bottom = Math.max(bottom, o.box.y + o.box.h); });
         zoom = Math.max(0.25, Math.min(1, canvas.clientWidth / (right + 10), canvas.clientHeight / (bottom + 10)));
         canvas.scrollLeft = canvas.scrollTop = 0;
@@ -379,7 +492,7 @@
       } else if (b.id === 'tlb_showWarnings') {
         // a shape with an empty label is worth a warning
         warnings.style.display = warnings.style.display ? '' : 'none';
-        warnings.textContent = objects().filter(function (o) {
+        warnings.textContent = shapes().filter(function (o) {
           var label = o.querySelector('.label');
           return label && !label.textContent;
         }).map(function (o) { return o.objectType + ' ' + o.id + ' has no name'; }).join('\n');
@@ -400,9 +513,24 @@
       if (tool && tool.__tool) { gesture = { tool: tool.__tool.id }; return; }
       if (!canvas.contains(e.target)) { return; }
       var p = point(e), shape = e.target.closest('[objectType]');
-      if (config.press && config.press(e, p, shape)) { return; }
       if (!e.target.isContentEditable) { e.preventDefault(); }
-      if (pending && !shape) {
+      var at = e.target.__point;
+      if (shape && shape.box && mode === 'connector') {
+        if (chain && chain !== shape) { connect(chain, shape, chosen); }
+        chain = shape;
+      } else if (shape && shape.box && e.ctrlKey && selection.length === 1) {
+        // Ctrl on the selected shape's own connection point picks where the connector leaves
+        if (selection[0] === shape) {
+          anchor = at;
+        } else {
+          connect(selection[0], shape, chosen, null, [anchor, at]);
+          anchor = null;
+        }
+      } else if (shape && shape.objectType === 'line') {
+        gesture = { line: shape, from: p };
+      } else if (shape && shape.objectType === '_point_') {
+        gesture = { move: [shape], from: p, boxes: [copy(shape.box)], before: snapshot() };
+      } else if (pending && !shape) {
         create(pending, p.x, p.y);
         pending = null;
       } else if (e.target.classList.contains('collapse')) {
@@ -450,15 +578,26 @@
       if (!g || e.button !== 0) { return; }
       if (g.tool) {
         if (canvas.contains(e.target) && e.target.closest('.toolbaritem') === null) { create(g.tool, p.x, p.y); }
+      } else if (g.line && g.moved) {
+        // a line dragged to a point: a midpoint there, between the line's ends
+        record();
+        var c = g.line.parentNode, k = c.lines.indexOf(g.line);
+        var mid = el('span', { id: c.id + '_p' + ++c.pointSeq, objectType: '_point_', menu: 'pointMenu', 'class': 'point' });
+        mid.objectType = '_point_';
+        mid.box = { x: p.x, y: p.y };
+        el('img', { src: GIF, alt: '', draggable: 'false' }, mid);
+        c.points.splice(k, 0, mid);
+        render();
+        changed();
       } else if ((g.move || g.resize) && g.moved) {
         record(g.before);
         changed();
       } else if (g.band) {
         band.style.display = 'none';
         var r = { x: Math.min(g.band.x, p.x), y: Math.min(g.band.y, p.y), r: Math.max(g.band.x, p.x), b: Math.max(g.band.y, p.y) };
-        select(objects().filter(function (o) {
+        select(shapes().filter(function (o) {
           var b = o.box;
-          return o.style.display !== 'none' && (r.r - r.x > 2 || r.b - r.y > 2) &&
+          return (r.r - r.x > 2 || r.b - r.y > 2) &&
             b.x >= r.x && b.y >= r.y && b.x + b.w <= r.r && b.y + b.h <= r.b;
         }), g.add);
       }
@@ -472,21 +611,29 @@
     // typed into changes the document
     d.addEventListener('keydown', function (e) {
       if (e.key === 'Escape') {
-        pending = null;
+        pending = chain = anchor = null;
+        mode = 'select';
         if (d.activeElement && d.activeElement.isContentEditable) { d.activeElement.blur(); }
         select([]);
       } else if (e.ctrlKey && e.key.toLowerCase() === 'a' && !e.target.isContentEditable) {
         e.preventDefault();
-        select(objects().filter(function (o) { return o.style.display !== 'none'; }));
+        select(shapes());
       }
     });
     d.addEventListener('input', function (e) {
       if (canvas.contains(e.target)) { changed(); }
     });
 
+    // an explorer document dropped on the canvas (documents.js hands it on with the point in this window)
+    canvas.setAttribute('dropdocument', '');
+    w.dropDocument = function (dropped, target, x, y) {
+      var p = point({ clientX: x, clientY: y });
+      if (config.drop) { config.drop(dropped, p.x, p.y, target.closest('[objectType]')); }
+    };
+
     buttons();
     return {
-      doc: doc, canvas: canvas, tools: tools, create: create, object: object, remove: remove, record: record,
+      doc: doc, canvas: canvas, tools: tools, create: create, object: object, connect: connect, remove: remove, record: record,
       changed: changed, render: render, select: select, objects: objects,
       selection: function () { return selection; }, zoom: function () { return zoom; }
     };

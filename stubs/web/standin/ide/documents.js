@@ -309,8 +309,8 @@
     if (into && (!into.type || into.type === FOLDER) && dest !== own && dest.indexOf(own + '/') !== 0) {
       moveTo(doc, dest);
       changed();
-    } else if (el && el.hasAttribute('dropdocument')) {
-      win.dropDocument(doc, el);
+    } else if (el && el.closest('[dropdocument]')) {
+      win.dropDocument(doc, el, x, y);
     }
   });
 

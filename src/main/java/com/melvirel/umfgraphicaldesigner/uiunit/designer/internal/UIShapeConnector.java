@@ -276,7 +276,9 @@ public abstract class UIShapeConnector extends HTMLElement implements IUIShapeCo
         }
         jsScript += "result;";
         List<IUIShapeMidPoint> midPoints = new Vector<IUIShapeMidPoint>();
-        for (String id : getContext().executeJavascript(jsScript).split("@#@"))
+        // A connector without midpoints gives an empty result, and so an empty list.
+        String ids = getContext().executeJavascript(jsScript);
+        for (String id : ids.isEmpty() ? new String[0] : ids.split("@#@"))
         {
             midPoints.add(getContext().findElement(IUIShapeMidPoint.class, id));
         }
@@ -419,7 +421,9 @@ public abstract class UIShapeConnector extends HTMLElement implements IUIShapeCo
         jsScript += "}";
         jsScript += "result;";
         List<IUIShapeConnectorAnnotationBox> annotations = new Vector<IUIShapeConnectorAnnotationBox>();
-        for (String id : getContext().executeJavascript(jsScript).split("@#@"))
+        // A connector without annotation boxes gives an empty result, and so an empty list.
+        String ids = getContext().executeJavascript(jsScript);
+        for (String id : ids.isEmpty() ? new String[0] : ids.split("@#@"))
         {
             IUIShapeConnectorAnnotationBox annotation = getContext().findElement(IUIShapeConnectorAnnotationBox.class, id);
             // Each box gets this connector's view, so this throws if this connector's view was

@@ -113,8 +113,10 @@ public abstract class UIShapeUMF extends HTMLElement implements IUIShapeUMF {
         jsScript += "}";
         jsScript += "result;";
 
-        // String.split drops the trailing empty entry, so "c1@#@c2@#@" gives ["c1", "c2"].
-        String[] ids = getContext().executeJavascript(jsScript).split("@#@");
+        // String.split drops the trailing empty entry, so "c1@#@c2@#@" gives ["c1", "c2"]; a shape
+        // without connectors gives no ids.
+        String result = getContext().executeJavascript(jsScript);
+        String[] ids = result.isEmpty() ? new String[0] : result.split("@#@");
         return ids;
     }
 
