@@ -21,7 +21,9 @@
     'Web Library Definition': { type: 'com.melvirel.cws.documenttypes.websource.WebSource', editor: 'WebSourcePropertiesView' },
     'XML Store Definition': { type: 'com.melvirel.xmlstore.sourceroot.XMLStoreSource', editor: 'XMLStoreSourcePropertiesView' },
     'Java Archive Definition': { type: 'com.melvirel.cws.documenttypes.javaarchivesource.JavaArchiveSource', editor: 'JavaArchiveSourcePropertiesView' },
-    'Case Model': { type: 'com.melvirel.casemgmt.CMCaseModel', editor: 'CaseModelDesigner', url: '/standin/casemgmt/casemodel.htm', open: true }
+    'Case Model': { type: 'com.melvirel.casemgmt.CMCaseModel', editor: 'CaseModelDesigner', url: '/standin/casemgmt/casemodel.htm', open: true },
+    'Business Calendar': { type: 'com.melvirel.buscalendar.modeler.BusinessCalendar', editor: 'BusinessCalendarEditor', url: '/standin/buscalendar/calendar.htm', open: true },
+    'Calendar Exceptions': { type: 'com.melvirel.buscalendar.modeler.CalendarExceptions', editor: 'CalendarExceptionsEditor', url: '/standin/buscalendar/calendar.htm', open: true }
   };
 
   function ws() { return ide.workspace(); }

@@ -271,7 +271,7 @@ public class UICaseModelProperties extends UIUMFProperties<IUICaseModel> impleme
             ITextInput sourceBox = newRow.getCellElement(ITextInput.class, 4, 1);
             ZoomUtil.clickOnZoombutton(sourceBox);
 
-            if (!IUICaseModelProperties.EType.USER.equals(type.getType()))
+            if (!IUICaseModelProperties.EType.USER.equals(type))
             {
                 IDefaultZoomView zoomView = getCWSIDE().getView(IDefaultZoomView.class);
                 zoomView.selectArtifact(documentName);
@@ -287,7 +287,7 @@ public class UICaseModelProperties extends UIUMFProperties<IUICaseModel> impleme
     @Override
     public void selectWorkAssignment(IUICaseModelProperties.EType assigneeType, String valueType, String assigneeName)
     {
-        if (IUICaseModelProperties.EType.USER.equals(assigneeType.getType()))
+        if (IUICaseModelProperties.EType.USER.equals(assigneeType))
         {
             throw new UIUnitInvalidSelectionException(new Exception(
                 "For 'USER' use `selectUserWorkAssignment( String caseVariable, String description )` instead"));
