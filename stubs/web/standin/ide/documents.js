@@ -20,7 +20,11 @@
     XML: { type: 'com.melvirel.cws.documenttypes.extensiblemarkup.Xml', editor: 'XmlPlainTextView' },
     'Web Library Definition': { type: 'com.melvirel.cws.documenttypes.websource.WebSource', editor: 'WebSourcePropertiesView' },
     'XML Store Definition': { type: 'com.melvirel.xmlstore.sourceroot.XMLStoreSource', editor: 'XMLStoreSourcePropertiesView' },
-    'Java Archive Definition': { type: 'com.melvirel.cws.documenttypes.javaarchivesource.JavaArchiveSource', editor: 'JavaArchiveSourcePropertiesView' }
+    'Java Archive Definition': { type: 'com.melvirel.cws.documenttypes.javaarchivesource.JavaArchiveSource', editor: 'JavaArchiveSourcePropertiesView' },
+    // the web-service and modelling documents; page: an editor of their own (stubs/web/standin/ws)
+    BusinessObjectDocument: { type: 'com.melvirel.businessobjectdocument.BusinessObjectDocument', wizard: 'BODWizardView', editor: 'SchemaFragmentPropertiesView' },
+    'Object Template': { type: 'com.melvirel.objecttemplate.ObjectTemplate', wizard: 'StudioIDEDocumentWizardView', editor: 'ObjectTemplateDesignerView', page: '/standin/ws/objecttemplate.htm' },
+    'Data Transformation': { type: 'com.melvirel.datatransformation.DataTransformation', wizard: 'StudioIDEDocumentWizardView', editor: 'DataTransformDesignerView', page: '/standin/ws/datatransform.htm' }
   };
 
   function ws() { return ide.workspace(); }
@@ -113,7 +117,7 @@
     if (open) {
       system.containers[open].focus();
     } else {
-      select(viewType, '/standin/ide/document.htm?id=' + doc.id, doc.name);
+      select(viewType, (TYPES[doc.type].page || '/standin/ide/document.htm') + '?id=' + doc.id, doc.name);
     }
     changed();
   }
