@@ -12,7 +12,8 @@
   'use strict';
   var d = w.document, top = w.top, system = top.system, repo = ide.repo;
   var USER = 'melvirel'; // the logged-on user
-  var RUNTIME = { 'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcessRuntime', wizard: 'BusinessProcessRuntimeWizardView' } };
+  var RUNTIME = { 'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcessRuntime', wizard: 'BusinessProcessRuntimeWizardView' },
+    'Webservice Interface': { type: 'com.melvirel.wsdl.WebserviceInterfaceRuntime', wizard: 'WSIRuntimeWizardView' } };
 
   function ws() { return ide.workspace(); }
   function now() { return new Date().toISOString(); }
@@ -108,7 +109,7 @@
       h.modifiedBy = USER;
     }
     (doc.references || []).forEach(function (ref) {
-      li.lastChild.appendChild(ide.item(ref, RUNTIME[ref.type].type, 'referenceMenu', true));
+      li.lastChild.appendChild(ide.item(ref, RUNTIME[ref.type].type, 'referenceMenu', !ref.children));
     });
     menus();
     return li;

@@ -24,7 +24,17 @@
     // the web-service and modelling documents; page: an editor of their own (stubs/web/standin/ws)
     BusinessObjectDocument: { type: 'com.melvirel.businessobjectdocument.BusinessObjectDocument', wizard: 'BODWizardView', editor: 'SchemaFragmentPropertiesView' },
     'Object Template': { type: 'com.melvirel.objecttemplate.ObjectTemplate', wizard: 'StudioIDEDocumentWizardView', editor: 'ObjectTemplateDesignerView', page: '/standin/ws/objecttemplate.htm' },
-    'Data Transformation': { type: 'com.melvirel.datatransformation.DataTransformation', wizard: 'StudioIDEDocumentWizardView', editor: 'DataTransformDesignerView', page: '/standin/ws/datatransform.htm' }
+    'Data Transformation': { type: 'com.melvirel.datatransformation.DataTransformation', wizard: 'StudioIDEDocumentWizardView', editor: 'DataTransformDesignerView', page: '/standin/ws/datatransform.htm' },
+    // wizardPage: a wizard of their own; actions: the entries their menu adds (stubs/web/standin/ws/explorer.js)
+    'Database Metadata': { type: 'com.melvirel.dbschema.DBSchema', wizard: 'DBSchemaWizardView', wizardPage: '/standin/ws/dbwizard.htm', editor: 'DBSchemaPropertiesView', page: '/standin/ws/dbschema.htm', actions: ['Reload Database Metadata', 'Generate Web Service Operations ...'] },
+    'Java Class Metadata': { type: 'com.melvirel.javacall.JavaCallDefinition', editor: 'JavaCallDefinitionDesignerView', page: '/standin/ws/javacall.htm', actions: ['Generate Web Service Operations ...'] },
+    DBTable: { type: 'com.melvirel.dbschema.DBTable', actions: ['Generate Custom Web Service Operation'] },
+    DBView: { type: 'com.melvirel.dbschema.DBView', actions: ['Generate Custom Web Service Operation'] },
+    DBProcedure: { type: 'com.melvirel.dbschema.DBProcedure', actions: ['Generate Standard Web Service Operations'] },
+    'Web Service': { type: 'com.melvirel.wsdl.WebserviceDefinitionSet', wizard: 'WebserviceEditorWizardView', wizardPage: '/standin/ws/wswizard.htm', editor: 'WebserviceDefinitionSetPropertiesView', page: '/standin/ws/defset.htm', actions: ['Generate Webservices...'] },
+    WebserviceBinding: { type: 'com.melvirel.wsdl.WebserviceBinding', editor: 'WebserviceBindingPropertiesView', page: '/standin/ws/binding.htm' },
+    BindingOperation: { type: 'com.melvirel.wsdl.BindingOperation', editor: 'BindingOperationPropertiesView', page: '/standin/ws/operation.htm', actions: ['Test Web Service Operation', 'Show WSDL', 'Edit Web Service Operation'] },
+    WebserviceOperationRuntime: { type: 'com.melvirel.wsdl.WebserviceOperationRuntime', actions: ['Test Web Service Operation'] }
   };
 
   function ws() { return ide.workspace(); }
@@ -99,7 +109,7 @@
     var recent = ws().recentTypes = ws().recentTypes || [];
     if (recent.indexOf(label) < 0) { recent.unshift(label); }
     if (TYPES[label].wizard) {
-      view(TYPES[label].wizard, '/standin/ide/docwizard.htm?type=' + label + '&parent=' + containerId, 'New ' + label);
+      view(TYPES[label].wizard, (TYPES[label].wizardPage || '/standin/ide/docwizard.htm') + '?type=' + label + '&parent=' + containerId, 'New ' + label);
     } else {
       add(entry(containerId).doc, untitled(label));
       changed();
@@ -226,7 +236,7 @@
     if (type === ide.PROJECT) { menus(); }
     (doc.children || []).forEach(function (c) {
       var folder = c.type === FOLDER;
-      li.lastChild.appendChild(ide.item(c, TYPES[c.type].type, folder ? 'folderMenu' : 'documentMenu', !folder));
+      li.lastChild.appendChild(ide.item(c, TYPES[c.type].type, folder ? 'folderMenu' : 'documentMenu', !folder && !c.children));
     });
     return li;
   };

@@ -52,6 +52,7 @@ public final class StandInServer
             HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             s.createContext("/", exchange -> serve(root, exchange));
             s.createContext("/standin/sync", SyncFolder::serve);
+            s.createContext("/standin/db", DatabaseMetadata::serve);
             s.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "standin-http");
                 t.setDaemon(true);

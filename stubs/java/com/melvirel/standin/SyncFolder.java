@@ -58,18 +58,23 @@ final class SyncFolder
     /** The sync folder, or null when the installation folder or its setting is missing. */
     private static Path syncFolder() throws IOException
     {
+        String folder = settings().getProperty("synchronize.folder");
+        return folder == null ? null : Paths.get(folder).toAbsolutePath().normalize();
+    }
+
+    /** The server's settings, empty when the installation folder or its settings file is missing. */
+    static Properties settings() throws IOException
+    {
         String install = EIBProperties.getProperty("MELVIREL_INSTALL_DIR");
         Path file = install == null ? null : Paths.get(install, "components", "cws", "config", "cws.properties");
-        if (file == null || !Files.isRegularFile(file))
-        {
-            return null;
-        }
         Properties properties = new Properties();
-        try (InputStream in = new FileInputStream(file.toFile()))
+        if (file != null && Files.isRegularFile(file))
         {
-            properties.load(in);
+            try (InputStream in = new FileInputStream(file.toFile()))
+            {
+                properties.load(in);
+            }
         }
-        String folder = properties.getProperty("synchronize.folder");
-        return folder == null ? null : Paths.get(folder).toAbsolutePath().normalize();
+        return properties;
     }
 }

@@ -35,7 +35,7 @@ public class DatabaseMetadataCustomMethodProperties {
     }
 
     public boolean isNewFolder() {
-        return selectExistingFolder;
+        return !selectExistingFolder;
     }
 
     public void setSelectExistingFolder(boolean isNewFolder) {
