@@ -53,6 +53,7 @@ public final class StandInServer
             s.createContext("/", exchange -> serve(root, exchange));
             s.createContext("/standin/sync", SyncFolder::serve);
             s.createContext("/standin/db", DatabaseMetadata::serve);
+            s.createContext("/standin/javaclass", JavaClasses::serve);
             s.setExecutor(Executors.newFixedThreadPool(4, r -> {
                 Thread t = new Thread(r, "standin-http");
                 t.setDaemon(true);

@@ -1,0 +1,123 @@
+package com.melvirel.webservice.cwsutilities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.melvirel.cm.uiunit.standin.StandIn;
+import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
+import com.melvirel.cws.uiunit.util.project.IUIProject;
+import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
+import com.melvirel.javacall.cwsutilities.IUIJavaCall;
+import com.melvirel.javacall.cwsutilities.IUIJavaCallEditor;
+import com.melvirel.javacall.cwsutilities.JavaCallproperties;
+import com.melvirel.objecttemplate.cwsutilities.IUIObjectTemplate;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.sql.SQLException;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/** J1, J17: web services are generated from object templates, database metadata and Java classes. */
+public class WebServiceGenerationTest extends CWSUIUnitTestCase
+{
+    @ClassRule
+    public static final TemporaryFolder TEMP = new TemporaryFolder();
+
+    @BeforeClass
+    public static void startStandIn() throws IOException, SQLException
+    {
+        StandIn.start();
+        DatabaseWebServiceTest.setUpDatabase(TEMP.newFolder("install"));
+    }
+
+    @AfterClass
+    public static void forgetInstallation() throws SQLException
+    {
+        DatabaseWebServiceTest.forgetInstallation();
+    }
+
+    private static ObjectTemplateWebServiceInterfaceProperties fromTemplate(String template, String iface, String operation)
+    {
+        ObjectTemplateWebServiceInterfaceProperties props = new ObjectTemplateWebServiceInterfaceProperties();
+        props.setDocumentName(template);
+        props.setWebServiceInterfaceName(iface);
+        props.setWebServiceOperationName(operation);
+        props.setQueryString("select * from orders");
+        return props;
+    }
+
+    @Test
+    public void generatesFromTemplatesAndDatabases()
+    {
+        IUIProject project = getProject();
+        IUIDocumentCreatorWizard<IUIObjectTemplate> template = project.addDocumentWithWizard(IUIObjectTemplate.class);
+        template.setName("Order");
+        template.finish();
+        IUIWebServiceDefinitionSetCreatorWizard wizard =
+            (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
+        wizard.setName("OrderService");
+        wizard.setNameSpace("http://acme.com/orders");
+        wizard.setSourceType(SourceType.OBJECT_TEMPLATE);
+        wizard.createWebServiceInterface(fromTemplate("Order", "OrderInterface", "GetOrder"));
+        IUIWebServiceDefinitionSet set = project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "OrderService");
+        IUIWebServiceDefinitionSetEditor setEditor = set.openDesigner();
+        assertEquals("http://acme.com/orders", setEditor.getTargetNamespace());
+        assertTrue(setEditor.getLocationURI().startsWith("http://acme.com/orders"));
+        assertEquals("tns", setEditor.getTnsPrefix());
+
+        IUIWebServiceInterfaceEditor iface = set.getExistingChildDocument(IUIWebServiceInterface.class, "OrderInterface").openDesigner();
+        assertEquals("OrderInterface", iface.getWebServiceBindingName());
+        iface.setRuntimeWebServiceInterfaceName("Orders");
+        iface.setImplementationClass("com.acme.Orders");
+        assertEquals("Orders", iface.getRuntimeWebServiceInterfaceName());
+        assertEquals("com.acme.Orders", iface.getImplementationClass());
+
+        ((IUIWebServiceInterfaceCreatorWizard) set.generateWebservices())
+            .createWebServiceInterface(SourceType.OBJECT_TEMPLATE, fromTemplate("Order", "AuditInterface", "GetAudit"));
+        assertNotNull(set.getExistingChildDocument(IUIWebServiceInterface.class, "AuditInterface"));
+
+        IUIDBSchemaWebServiceInterfaceCreatorWizard fromDatabase =
+            (IUIDBSchemaWebServiceInterfaceCreatorWizard) DatabaseWebServiceTest.schema(project).generateWebservicesOperations();
+        fromDatabase.selectDBSchema("OrdersDB");
+        DBSchemaWebServiceInterfaceProperties props = new DBSchemaWebServiceInterfaceProperties();
+        props.setWebServiceInterfaceName("OrdersDBService");
+        props.setGenerateOneWsiPerTable(true);
+        fromDatabase.createWebServiceInterface(props);
+        assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "OrdersDBService")
+            .getExistingChildDocument(IUIWebServiceInterface.class, "ORDERS"));
+    }
+
+    @Test
+    public void generatesFromAJavaClass() throws URISyntaxException
+    {
+        IUIProject project = getProject();
+        IUIJavaCall java = project.addDocument(IUIJavaCall.class);
+        assertEquals("com.melvirel.javacall.JavaCallDefinition", java.getDocumentTypeName());
+        File archive = new File(org.junit.Assert.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        JavaCallproperties classProps = new JavaCallproperties();
+        classProps.setjarFileLocation(archive.getPath());
+        classProps.setfullyQualifiedClassName("org.junit.Assert");
+        IUIJavaCallEditor editor = java.openEditor();
+        editor.setAbsolutepath(classProps);
+        editor.setQualifiedclassname(classProps);
+
+        JavaCallWebServiceInterfaceProperties props = new JavaCallWebServiceInterfaceProperties();
+        props.setDocumentName(java.getName());
+        props.setJavaClassMetadataName(java.getName());
+        props.setJavaClassMetadataPath(archive.getName() + "/org/junit/Assert");
+        ((IUIJavaCallWebServiceInterfaceCreatorWizard) (IUIDocumentCreatorWizard<?>) java.generateWebservicesOperations()).createWebServiceInterface(props);
+        assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "Assert")
+            .getExistingChildDocument(IUIWebServiceInterface.class, "Assert"));
+
+        RuntimeException noWizard = assertThrows(RuntimeException.class, () -> project.addDocumentWithWizard(IUIJavaCall.class));
+        assertTrue(noWizard.getMessage().contains("AUIDocumentCreatorWizard annotation is missing"));
+    }
+}
