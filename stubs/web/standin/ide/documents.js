@@ -26,7 +26,8 @@
     'Object Template': { type: 'com.melvirel.objecttemplate.ObjectTemplate', wizard: 'StudioIDEDocumentWizardView', editor: 'ObjectTemplateDesignerView', page: '/standin/ws/objecttemplate.htm' },
     'Data Transformation': { type: 'com.melvirel.datatransformation.DataTransformation', wizard: 'StudioIDEDocumentWizardView', editor: 'DataTransformDesignerView', page: '/standin/ws/datatransform.htm' },
     // wizardPage: a wizard of their own; actions: the entries their menu adds (stubs/web/standin/ws/explorer.js)
-    'Database Metadata': { type: 'com.melvirel.dbschema.DBSchema', wizard: 'DBSchemaWizardView', wizardPage: '/standin/ws/dbwizard.htm', editor: 'DBSchemaPropertiesView', page: '/standin/ws/dbschema.htm', actions: ['Reload Database Metadata', 'Generate Web Service Operations ...'] },
+    'Database Metadata': { type: 'com.melvirel.dbschema.DBSchema', wizard: 'DBSchemaWizardView', wizardPage: '/standin/ws/wizard.htm', editor: 'DBSchemaPropertiesView', page: '/standin/ws/dbschema.htm', actions: ['Reload Database Metadata', 'Generate Web Service Operations ...', 'Generate WS-AppServer Package ...'] },
+    'WS-AppServer Package': { type: 'com.melvirel.wsappserver.WSAppServerPackage', wizard: 'WSAppServerPackageWizardView', wizardPage: '/standin/ws/wizard.htm', editor: 'WSAppServerPackageDesignerView', page: '/standin/ws/package.htm' },
     'Java Class Metadata': { type: 'com.melvirel.javacall.JavaCallDefinition', editor: 'JavaCallDefinitionDesignerView', page: '/standin/ws/javacall.htm', actions: ['Generate Web Service Operations ...'] },
     DBTable: { type: 'com.melvirel.dbschema.DBTable', actions: ['Generate Custom Web Service Operation'] },
     DBView: { type: 'com.melvirel.dbschema.DBView', actions: ['Generate Custom Web Service Operation'] },

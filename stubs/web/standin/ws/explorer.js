@@ -41,6 +41,9 @@
     'Generate Web Service Operations ...': function (doc) {
       ide.open('GenerateWebservicesView', '/standin/ws/generate.htm?source=' + doc.id, 'Generate Web Service Operations');
     },
+    'Generate WS-AppServer Package ...': function (doc) {
+      ide.open('GenerateBODsView', '/standin/ws/bods.htm?source=' + doc.id, 'Generate WS-AppServer Package');
+    },
     'Show WSDL': function (doc) {
       ws.showXml(ws.wsdl(doc));
     }

@@ -70,6 +70,8 @@
 
   w.ws = {
     database: database,
+    /** the document of that type and name in the project or folder, made when missing */
+    child: function (folder, type, name) { return child(folder.children = folder.children || [], type, name); },
     find: find,
     /** a root application with a fixed id; one already open is closed first */
     rootApp: open,

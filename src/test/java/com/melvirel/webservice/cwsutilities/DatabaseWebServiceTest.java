@@ -25,10 +25,9 @@ import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.sql.Statement;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 
 /**
@@ -37,35 +36,44 @@ import org.junit.rules.TemporaryFolder;
  */
 public class DatabaseWebServiceTest extends CWSUIUnitTestCase
 {
-    @ClassRule
-    public static final TemporaryFolder TEMP = new TemporaryFolder();
-
     /** the database the server's metadata service "Orders" reads */
     private static final String DATABASE = "jdbc:h2:mem:orders;DB_CLOSE_DELAY=-1";
 
-    @BeforeClass
-    public static void startStandIn() throws IOException, SQLException
+    /** the stand-in, and the server's installation with the metadata service "Orders" and its table ORDERS */
+    public static final class Installation extends ExternalResource
     {
-        StandIn.start();
-        setUpDatabase(TEMP.newFolder("install"));
+        private final TemporaryFolder folder = new TemporaryFolder();
+
+        @Override
+        protected void before() throws IOException, SQLException
+        {
+            StandIn.start();
+            folder.create();
+            File config = new File(folder.getRoot(), "components/cws/config");
+            config.mkdirs();
+            Files.writeString(new File(config, "cws.properties").toPath(), "database.Orders.url=" + DATABASE + "\n");
+            System.setProperty("MELVIREL_INSTALL_DIR", folder.getRoot().getPath());
+            sql("CREATE TABLE ORDERS(ID INT PRIMARY KEY, CUSTOMER VARCHAR(20))", "INSERT INTO ORDERS VALUES(1, 'Ann')");
+        }
+
+        @Override
+        protected void after()
+        {
+            System.clearProperty("MELVIREL_INSTALL_DIR");
+            folder.delete();
+            try
+            {
+                sql("DROP ALL OBJECTS");
+            }
+            catch (SQLException e)
+            {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
-    /** the server's installation in that folder, with the metadata service "Orders" and its table ORDERS */
-    static void setUpDatabase(File install) throws IOException, SQLException
-    {
-        File config = new File(install, "components/cws/config");
-        config.mkdirs();
-        Files.writeString(new File(config, "cws.properties").toPath(), "database.Orders.url=" + DATABASE + "\n");
-        System.setProperty("MELVIREL_INSTALL_DIR", install.getPath());
-        sql("CREATE TABLE ORDERS(ID INT PRIMARY KEY, CUSTOMER VARCHAR(20))", "INSERT INTO ORDERS VALUES(1, 'Ann')");
-    }
-
-    @AfterClass
-    public static void forgetInstallation() throws SQLException
-    {
-        System.clearProperty("MELVIREL_INSTALL_DIR");
-        sql("DROP ALL OBJECTS");
-    }
+    @ClassRule
+    public static final Installation INSTALLATION = new Installation();
 
     static void sql(String... statements) throws SQLException
     {
@@ -95,7 +103,7 @@ public class DatabaseWebServiceTest extends CWSUIUnitTestCase
     }
 
     /** database metadata "OrdersDB" on the service "Orders" */
-    static IUIDBSchema schema(IUIProject project)
+    public static IUIDBSchema schema(IUIProject project)
     {
         IUIDBSchemaCreatorWizard wizard = (IUIDBSchemaCreatorWizard) project.addDocumentWithWizard(IUIDBSchema.class);
         wizard.setName("OrdersDB");

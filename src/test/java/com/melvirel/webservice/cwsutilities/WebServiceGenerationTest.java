@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
 import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
@@ -15,34 +14,16 @@ import com.melvirel.javacall.cwsutilities.JavaCallproperties;
 import com.melvirel.objecttemplate.cwsutilities.IUIObjectTemplate;
 
 import java.io.File;
-import java.io.IOException;
 import java.net.URISyntaxException;
-import java.sql.SQLException;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /** J1, J17: web services are generated from object templates, database metadata and Java classes. */
 public class WebServiceGenerationTest extends CWSUIUnitTestCase
 {
     @ClassRule
-    public static final TemporaryFolder TEMP = new TemporaryFolder();
-
-    @BeforeClass
-    public static void startStandIn() throws IOException, SQLException
-    {
-        StandIn.start();
-        DatabaseWebServiceTest.setUpDatabase(TEMP.newFolder("install"));
-    }
-
-    @AfterClass
-    public static void forgetInstallation() throws SQLException
-    {
-        DatabaseWebServiceTest.forgetInstallation();
-    }
+    public static final DatabaseWebServiceTest.Installation INSTALLATION = new DatabaseWebServiceTest.Installation();
 
     private static ObjectTemplateWebServiceInterfaceProperties fromTemplate(String template, String iface, String operation)
     {

@@ -98,7 +98,7 @@ public class UIWSAppServerPackageEditor extends
 		ITextInput inputwsinterface = frame.findElement(ITextInput.class,
 				"methodsetNameField");
 		inputwsinterface.setValue(wsappServerPackageProperties.getWebServiceInterfaceName());
-		frame.findElement(ITextInput.class, "webServicesFolder");
+		frame.findElement(ITextInput.class, "webServicesFolder").setValue(wsappServerPackageProperties.getWebserviceFolderName());
 		IButton buttongeneratews = frame.findElement(IButton.class,
 				"generateBtn");
 		buttongeneratews.click();
@@ -518,10 +518,10 @@ public class UIWSAppServerPackageEditor extends
 			if(wsappServerPackageProperties.getAttMaxExclusive()!= ""){
 				frame.findElement(ITextInput.class, "attributeMaxExclusiveField").setValue(wsappServerPackageProperties.getAttMaxExclusive());
 			}
-			if(wsappServerPackageProperties.isCheckUnique()){
+			if(wsappServerPackageProperties.isAttCheckUnique()){
 				frame.findElement(ICheckBox.class, "attributeUniqueField").check();
 			}
-			if(wsappServerPackageProperties.isCheckRequired()){
+			if(wsappServerPackageProperties.isAttCheckRequired()){
 				frame.findElement(ICheckBox.class, "attributeRequiredField").check();
 			}
 		} else if (wsappServerPackageProperties.isCheckAggregationType()) {
