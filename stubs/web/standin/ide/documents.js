@@ -21,9 +21,24 @@
     'Web Library Definition': { type: 'com.melvirel.cws.documenttypes.websource.WebSource', editor: 'WebSourcePropertiesView' },
     'XML Store Definition': { type: 'com.melvirel.xmlstore.sourceroot.XMLStoreSource', editor: 'XMLStoreSourcePropertiesView' },
     'Java Archive Definition': { type: 'com.melvirel.cws.documenttypes.javaarchivesource.JavaArchiveSource', editor: 'JavaArchiveSourcePropertiesView' },
-    'Case Model': { type: 'com.melvirel.casemgmt.CMCaseModel', editor: 'CaseModelDesigner', url: '/standin/casemgmt/casemodel.htm', open: true },
-    'Business Calendar': { type: 'com.melvirel.buscalendar.modeler.BusinessCalendar', editor: 'BusinessCalendarEditor', url: '/standin/buscalendar/calendar.htm', open: true },
-    'Calendar Exceptions': { type: 'com.melvirel.buscalendar.modeler.CalendarExceptions', editor: 'CalendarExceptionsEditor', url: '/standin/buscalendar/calendar.htm', open: true }
+    'Case Model': { type: 'com.melvirel.casemgmt.CMCaseModel', editor: 'CaseModelDesigner', page: '/standin/casemgmt/casemodel.htm', open: true },
+    'Business Calendar': { type: 'com.melvirel.buscalendar.modeler.BusinessCalendar', editor: 'BusinessCalendarEditor', page: '/standin/buscalendar/calendar.htm', open: true },
+    'Calendar Exceptions': { type: 'com.melvirel.buscalendar.modeler.CalendarExceptions', editor: 'CalendarExceptionsEditor', page: '/standin/buscalendar/calendar.htm', open: true },
+    // the web-service and modelling documents; page: an editor of their own (stubs/web/standin/ws)
+    BusinessObjectDocument: { type: 'com.melvirel.businessobjectdocument.BusinessObjectDocument', wizard: 'BODWizardView', editor: 'SchemaFragmentPropertiesView' },
+    'Object Template': { type: 'com.melvirel.objecttemplate.ObjectTemplate', wizard: 'StudioIDEDocumentWizardView', editor: 'ObjectTemplateDesignerView', page: '/standin/ws/objecttemplate.htm' },
+    'Data Transformation': { type: 'com.melvirel.datatransformation.DataTransformation', wizard: 'StudioIDEDocumentWizardView', editor: 'DataTransformDesignerView', page: '/standin/ws/datatransform.htm' },
+    // wizardPage: a wizard of their own; actions: the entries their menu adds (stubs/web/standin/ws/explorer.js)
+    'Database Metadata': { type: 'com.melvirel.dbschema.DBSchema', wizard: 'DBSchemaWizardView', wizardPage: '/standin/ws/wizard.htm', editor: 'DBSchemaPropertiesView', page: '/standin/ws/dbschema.htm', actions: ['Reload Database Metadata', 'Generate Web Service Operations ...', 'Generate WS-AppServer Package ...'] },
+    'WS-AppServer Package': { type: 'com.melvirel.wsappserver.WSAppServerPackage', wizard: 'WSAppServerPackageWizardView', wizardPage: '/standin/ws/wizard.htm', editor: 'WSAppServerPackageDesignerView', page: '/standin/ws/package.htm' },
+    'Java Class Metadata': { type: 'com.melvirel.javacall.JavaCallDefinition', editor: 'JavaCallDefinitionDesignerView', page: '/standin/ws/javacall.htm', actions: ['Generate Web Service Operations ...'] },
+    DBTable: { type: 'com.melvirel.dbschema.DBTable', actions: ['Generate Custom Web Service Operation'] },
+    DBView: { type: 'com.melvirel.dbschema.DBView', actions: ['Generate Custom Web Service Operation'] },
+    DBProcedure: { type: 'com.melvirel.dbschema.DBProcedure', actions: ['Generate Standard Web Service Operations'] },
+    'Web Service': { type: 'com.melvirel.wsdl.WebserviceDefinitionSet', wizard: 'WebserviceEditorWizardView', wizardPage: '/standin/ws/wswizard.htm', editor: 'WebserviceDefinitionSetPropertiesView', page: '/standin/ws/defset.htm', actions: ['Generate Webservices...'] },
+    WebserviceBinding: { type: 'com.melvirel.wsdl.WebserviceBinding', editor: 'WebserviceBindingPropertiesView', page: '/standin/ws/binding.htm' },
+    BindingOperation: { type: 'com.melvirel.wsdl.BindingOperation', editor: 'BindingOperationPropertiesView', page: '/standin/ws/operation.htm', actions: ['Test Web Service Operation', 'Show WSDL', 'Edit Web Service Operation'] },
+    WebserviceOperationRuntime: { type: 'com.melvirel.wsdl.WebserviceOperationRuntime', actions: ['Test Web Service Operation'] }
   };
 
   function ws() { return ide.workspace(); }
@@ -98,12 +113,12 @@
     var recent = ws().recentTypes = ws().recentTypes || [];
     if (recent.indexOf(label) < 0) { recent.unshift(label); }
     if (TYPES[label].wizard) {
-      view(TYPES[label].wizard, '/standin/ide/docwizard.htm?type=' + label + '&parent=' + containerId, 'New ' + label);
+      view(TYPES[label].wizard, (TYPES[label].wizardPage || '/standin/ide/docwizard.htm') + '?type=' + label + '&parent=' + containerId, 'New ' + label);
     } else {
       var doc = untitled(label);
       add(entry(containerId).doc, doc);
       changed();
-      // a type with open: true opens its editor (url: its page) as it is made
+      // a type with open: true opens its editor (page: its page) as it is made
       if (TYPES[label].open) { openEditor(doc); }
     }
   }
@@ -119,7 +134,7 @@
     if (open) {
       system.containers[open].focus();
     } else {
-      select(viewType, (TYPES[doc.type].url || '/standin/ide/document.htm') + '?id=' + doc.id, doc.name);
+      select(viewType, (TYPES[doc.type].page || '/standin/ide/document.htm') + '?id=' + doc.id, doc.name);
     }
     changed();
   }
@@ -228,7 +243,7 @@
     if (type === ide.PROJECT) { menus(); }
     (doc.children || []).forEach(function (c) {
       var folder = c.type === FOLDER;
-      li.lastChild.appendChild(ide.item(c, TYPES[c.type].type, folder ? 'folderMenu' : 'documentMenu', !folder));
+      li.lastChild.appendChild(ide.item(c, TYPES[c.type].type, folder ? 'folderMenu' : 'documentMenu', !folder && !c.children));
     });
     return li;
   };
