@@ -1,7 +1,7 @@
 // Stand-in for the suite's graphical designer canvas, shared by every designer page (case model, process, value chain, organization, MDM): the designer's toolbar with its tools, the canvas "contentDiv" with shapes, groups, selection, moving, resizing, arranging, undo and redo, zoom, and the designer window's objectId and viewObject.
 // How another designer page uses it: load /standin/standin.js, feedback.js, menus.js, toolbar.js,
 // ide/ide.js, ide/documents.js and this script (with designer/canvas.css), give the document type
-// in documents.js TYPES an editor view type and url: '<this page>' with open: true, and call in the body
+// in documents.js TYPES an editor view type and page: '<this page>' with open: true, and call in the body
 //   var canvas = standin.canvas({
 //     tools: [{ id: 'tlb_Task', objectType: 'Task', fqn: 'com.x.TaskAdapter', caption: 'Task',
 //               size: [120, 60], labels: 1, menu: ['Properties'] }],  // labels: textarea1..n
