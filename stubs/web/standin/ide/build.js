@@ -2,12 +2,14 @@
 // Load after documents.js. In the explorer it adds the menu entries (Properties, Validate, Publish
 // to Organization, Package, Package Properties, Publish Projects, Add Runtime Reference, and Verify
 // and Reload Reference on a reference); in the quick access palette the start controls of the
-// Validate and Publish tabs, and its Properties tab opens the properties view; in an editor the
+// Validate and Publish tabs, and its Properties and Where Used tabs open the properties and used-by views; in an editor the
 // name and description fields name the document and a .zoom button browses for the field before it.
 // Kept in the repository: a document's `history` and `notes`, a project's `package` (its package
 // properties by field id), a project's or folder's runtime references in `references` ({ id, name,
 // type: <runtime label>, target, instructions }) and, per organization, the published artifacts in
-// repo.runtime[org] ({ pkg, name }). Validating fails for an XML document that is not well formed.
+// repo.runtime[org] ({ pkg, name, doc: <id of the document that published it> }). Validating fails for an XML document
+// that is not well formed, and so does publishing it; Verify and Reload Reference answer from whether the
+// referenced artifact is published.
 (function (w) {
   'use strict';
   var d = w.document, top = w.top, system = top.system, repo = ide.repo;
@@ -56,9 +58,13 @@
     documentsOf(x).forEach(function (doc) {
       var ok = valid(doc), path = docs.entry(doc.id).path, pkg = packageName(path);
       rows.push(['Validate ' + path + '/' + doc.name, ok]);
-      if (ok && kind === 'Publish') {
-        if (!published().some(function (a) { return a.pkg === pkg && a.name === doc.name; })) { published().push({ pkg: pkg, name: doc.name }); }
-        rows.push(['Publish ' + doc.name + ' to ' + organization(), true]);
+      if (kind === 'Publish') {
+        // what fails to build is not published; what the document published before is replaced
+        if (ok) {
+          published().filter(function (a) { return a.doc === doc.id; }).forEach(function (a) { ide.without(published(), a); });
+          published().push({ pkg: pkg, name: doc.name, doc: doc.id });
+        }
+        rows.push(['Publish ' + doc.name + ' to ' + organization(), ok]);
       }
     });
     function ok(r) { return r[1]; }
@@ -114,6 +120,14 @@
     return li;
   };
   function publish(x) { open('Publish', x.id); }
+  /** informs when the reference's artifact is still published to the organization, else reports an error */
+  function answer(ref, inform) {
+    if (published().some(function (a) { return a.pkg + '/' + a.name === ref.target; })) {
+      w.standin.feedback.notify('inform', inform);
+    } else {
+      w.standin.feedback.notify('error', "The reference '" + ref.name + "' is broken: " + ref.target + ' is not published to ' + organization() + '.');
+    }
+  }
   var actions = {
     Properties: function (x) { properties(x.id); },
     Validate: function (x) { open('Build', x.id); },
@@ -127,8 +141,8 @@
     Package: function (x) { open('Package', x.id); },
     'Package Properties': function (x) { view('ISVPackageInfoPropertiesView', 'package.htm', x.id, 'Package Properties'); },
     'Add Runtime Reference/Other...': function (x) { view('NewRuntimeReferenceArtifactView', 'refselector.htm', x.id, 'New Runtime Reference'); },
-    'Verify Reference': function (ref) { w.standin.feedback.notify('inform', "The reference '" + ref.name + "' to " + ref.target + ' is valid.'); },
-    'Reload Reference': function (ref) { w.standin.feedback.notify('inform', "The reference '" + ref.name + "' is reloaded from " + ref.target + '.'); }
+    'Verify Reference': function (ref) { answer(ref, "The reference '" + ref.name + "' to " + ref.target + ' is valid.'); },
+    'Reload Reference': function (ref) { answer(ref, "The reference '" + ref.name + "' is reloaded from " + ref.target + '.'); }
   };
   d.addEventListener('menuselect', function (e) {
     var li = e.target.closest && e.target.closest('#StudioIDESolutionExplorerTree li.treeitem');
@@ -166,11 +180,14 @@
       page.innerHTML = '<div id="lbl1"><table><tbody><tr><td><span>' + t[1] + ' the document</span><button type="button">Start</button></td></tr></tbody></table></div>';
       page.querySelector('button').onclick = function () { open(t[2], id); };
     });
-    var caption = tabs.querySelector('[id$="_Properties"]'), getTab = tabs.getTab;
-    caption.addEventListener('click', function () { properties(id); });
+    // selecting the Properties or Where Used tab opens the document's properties or used-by view
+    var opens = { Properties: properties, WhereUsed: function (id) { docs.usedBy(docs.entry(id).doc); } }, getTab = tabs.getTab;
+    Object.keys(opens).forEach(function (k) {
+      tabs.querySelector('[id$="_' + k + '"]').addEventListener('click', function () { opens[k](id); });
+    });
     tabs.getTab = function (tabId) {
-      var tab = getTab(tabId), select = tab.select;
-      if (tabId === caption.id) { tab.select = function () { select(); properties(id); }; }
+      var tab = getTab(tabId), select = tab.select, open = opens[tabId.split('_').pop()];
+      if (open) { tab.select = function () { select(); open(id); }; }
       return tab;
     };
   });

@@ -1,7 +1,7 @@
 // Stand-in for the IDE's document layer: the documents of projects and folders with their tree items and menus, creating, opening (editors, recent documents), saving, used-by and drag and drop.
 // Load after ide.js. Documents live in the workspace (ide.js): a project or folder keeps its own in
 // `children`, a document keeps those its child view added in `owned`, the workspace the quick
-// access ones in `drafts`. A document: { id, name, description, type: <label in TYPES>, modified,
+// access and New button ones in `drafts`. A document: { id, name, description, type: <label in TYPES>, modified,
 // saved (it has been saved, so it has a name of its own), content: { <field id>: value }, uses:
 // [<ids>], qnr (a folder that starts qualified names) }. The workspace also keeps `recent`
 // (document ids, newest first) and `recentTypes` (the labels the New menus offer). In the
@@ -88,19 +88,23 @@
   function untitled(label) {
     return { id: ide.newId(), name: 'Untitled ' + label, type: label, modified: true, saved: false, content: {} };
   }
-  function add(container, doc) { (container.children = container.children || []).push(doc); }
+  function add(container, doc) { ide.add(container.children = container.children || [], doc); }
 
-  /** New/<label>: the type's wizard, or an untitled document as the container's last child */
+  /** New/<label>: the type's wizard, or an untitled document as the container's last child; with no
+   * container (the workspace view's New) the document is a draft of the workspace and opens */
   function create(label, containerId) {
     var recent = ws().recentTypes = ws().recentTypes || [];
     if (recent.indexOf(label) < 0) { recent.unshift(label); }
     if (TYPES[label].wizard) {
-      view(TYPES[label].wizard, '/standin/ide/docwizard.htm?type=' + label + '&parent=' + containerId, 'New ' + label);
-    } else {
+      view(TYPES[label].wizard, '/standin/ide/docwizard.htm?type=' + label + '&parent=' + (containerId || ''), 'New ' + label);
+    } else if (containerId) {
       add(entry(containerId).doc, untitled(label));
       changed();
+    } else {
+      openEditor(draft(untitled(label)));
     }
   }
+  function draft(doc) { return ide.add(ws().drafts = ws().drafts || [], doc); }
 
   /** opens the document's editor, or brings up the open one; the document heads the recent ones */
   function openEditor(doc) {
@@ -129,16 +133,14 @@
     list.forEach(function (doc) { doc.saved = true; doc.modified = false; });
     changed();
   }
-  /** saves documents: at once when each has a name of its own, else through the save dialog of the
-   * editor window (one document) or the save documents dialog of the desktop */
-  function save(list, win) {
+  /** saves documents: at once when each has a name of its own, else through the save (one document)
+   * or save documents dialog of the desktop */
+  function save(list) {
     list = list.filter(function (doc) { return doc.modified; });
     if (list.every(function (doc) { return doc.saved; })) {
       saved(list);
-    } else if (list.length === 1 && win) {
-      win.standin.feedback.dialog('Save', '/standin/ide/save.htm?id=' + list[0].id);
     } else {
-      top.standin.feedback.dialog('Save Documents', '/standin/ide/savedocs.htm?ids=' + list.map(function (doc) { return doc.id; }).join(','));
+      top.standin.feedback.dialog(list.length === 1 ? 'Save' : 'Save Documents', '/standin/ide/savedocs.htm?ids=' + list.map(function (doc) { return doc.id; }).join(','));
     }
   }
   /** the project or folder with that path (project/folder/...) */
@@ -182,13 +184,37 @@
       };
       box.appendChild(a);
     });
+    rollers(viewer);
   }
-  /** the artifact viewer markup inside a placeholder DIV */
+  /** the list moves up inside its window (at most 150px high) as far as the margin says; a roller is
+   * visible while artifacts lie beyond its end */
+  function rollers(viewer) {
+    var box = viewer.querySelector('.artifacts'), shifted = -parseInt(box.style.marginTop || '0', 10);
+    viewer.querySelector('#primaryRoller').style.visibility = shifted > 0 ? 'visible' : 'hidden';
+    viewer.querySelector('#secondaryRoller').style.visibility = shifted + 150 < box.offsetHeight ? 'visible' : 'hidden';
+  }
+  /** the artifact viewer markup inside a placeholder DIV; while the pointer rests on the lower roller
+   * the list moves up, a click on the upper roller moves it down an artifact */
   function viewer(el) {
     el.className = 'artifactviewer';
     el.setAttribute('wcptype', 'wcp.library.util.ArtifactViewer');
     el.innerHTML = '<div class="avheader"></div><div id="melvirel_wcp_library_util_artifactcontainer"><div id="primaryRoller" class="roller" style="visibility:hidden"></div>' +
-      '<div class="artifacts"></div><div id="secondaryRoller" class="roller" style="visibility:hidden"></div></div>';
+      '<div style="max-height:150px;overflow:hidden"><div class="artifacts"></div></div><div id="secondaryRoller" class="roller" style="visibility:hidden"></div></div>';
+    var box = el.querySelector('.artifacts'), lower = el.querySelector('#secondaryRoller'), timer = null;
+    function shift(by) {
+      var shifted = Math.max(0, Math.min(-parseInt(box.style.marginTop || '0', 10) + by, box.offsetHeight - 150));
+      box.style.marginTop = -shifted + 'px';
+      rollers(el);
+      if (lower.style.visibility === 'hidden') { stop(); }
+    }
+    function stop() {
+      clearInterval(timer);
+      timer = null;
+    }
+    lower.addEventListener('mouseenter', function () { timer = timer || setInterval(function () { shift(4); }, 100); });
+    lower.addEventListener('mouseleave', stop);
+    el.querySelector('#primaryRoller').addEventListener('click', function () { shift(-24); });
+    new w.ResizeObserver(function () { rollers(el); }).observe(box); // also when its tab is shown
     return el;
   }
 
@@ -227,6 +253,8 @@
     return li;
   };
 
+  /** the used-by view of the document */
+  function usedBy(doc) { view('UsedByView', '/standin/ide/usedby.htm?id=' + doc.id, 'Used By'); }
   /** the item's inline name input: Enter names the document */
   function rename(doc) {
     var li = d.getElementById('item_' + doc.id), input = li.querySelector('input.rename');
@@ -246,7 +274,7 @@
     Open: openEditor,
     Rename: rename,
     Refresh: changed,
-    'Used by': function (doc) { view('UsedByView', '/standin/ide/usedby.htm?id=' + doc.id, 'Used By'); },
+    'Used by': usedBy,
     Delete: function (doc) {
       var users = documents().filter(function (e) { return (e.doc.uses || []).indexOf(doc.id) >= 0; });
       var question = (users.length ? 'This document is used by other documents. ' : '') + "Are you sure you want to delete '" + doc.name + "'?";
@@ -331,7 +359,7 @@
 
   w.docs = {
     TYPES: TYPES, FOLDER: FOLDER, entries: entries, entry: entry, fullPath: fullPath, documents: documents,
-    changed: changed, untitled: untitled, add: add, create: create, openEditor: openEditor, palette: palette,
+    changed: changed, untitled: untitled, add: add, create: create, openEditor: openEditor, palette: palette, usedBy: usedBy, view: view, draft: draft,
     save: save, saved: saved, byPath: byPath, moveTo: moveTo, closeDialog: closeDialog, browse: browse, artifacts: artifacts, viewer: viewer
   };
 })(window);

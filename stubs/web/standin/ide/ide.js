@@ -117,6 +117,23 @@
     return li;
   }
 
+  /** adds an item (document, folder, reference, ...) to a container's list; it is stamped, so that
+   * order() shows it after the items added before it, of whatever kind */
+  function add(list, x) {
+    x.added = ++repo.seq;
+    list.push(x);
+    return x;
+  }
+  /** orders the child items of every tree item under el by when they were added (unstamped ones
+   * first, as they come): a new item is the last child */
+  function order(el) {
+    Array.prototype.forEach.call(el.querySelectorAll('li.treeitem > ul'), function (ul) {
+      Array.prototype.slice.call(ul.children).sort(function (a, b) {
+        return ((a.__doc || {}).added || 0) - ((b.__doc || {}).added || 0);
+      }).forEach(function (li) { ul.appendChild(li); });
+    });
+  }
+
   /** replaces a typed control by a fresh copy filled by fill(copy), and sets it up again */
   function rebuild(id, fill) {
     var old = d.getElementById(id), copy = old.cloneNode(false);
@@ -148,6 +165,8 @@
     changed: changed,
     fail: fail,
     item: item,
+    add: add,
+    order: order,
     rebuild: rebuild,
     menuItems: menuItems,
     param: function (name) { return new w.URLSearchParams(w.location.search).get(name); }

@@ -78,7 +78,7 @@
       var found = list.filter(function (c) { return c.name === name && c.type === type; })[0];
       if (!found) {
         found = { id: ide.newId(), name: name, type: type, saved: true, content: {} };
-        list.push(found);
+        ide.add(list, found);
       }
       return found;
     }

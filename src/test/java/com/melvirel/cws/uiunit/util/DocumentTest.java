@@ -22,6 +22,7 @@ import com.melvirel.cws.uiunit.util.project.IUIProject;
 import com.melvirel.cws.uiunit.util.view.qab.IQABActionNew;
 import com.melvirel.cws.uiunit.util.view.qab.IQABActionOpen;
 import com.melvirel.cws.uiunit.util.view.qab.IQABActionSaveAs;
+import com.melvirel.cws.uiunit.util.view.qab.IQABActionWhereUsed;
 import com.melvirel.cws.uiunit.util.view.qab.IQABView.QABActions;
 import com.melvirel.cws.uiunit.util.view.usedby.IUsedByView;
 import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
@@ -122,6 +123,45 @@ public class DocumentTest extends CWSUIUnitTestCase
     }
 
     @Test
+    public void reachesEveryDocumentOfALongQuickAccessList()
+    {
+        IUIProject project = getProject();
+        IUIXMLPlainTextEditor editor = project.addDocument(IUIXML.class).openDesigner();
+        IUIXML last = null;
+        for (int i = 0; i < 6; i++)
+        {
+            last = project.addDocument(IUIXML.class);
+        }
+        last.rename("Last");
+        IQABActionOpen<IUIXML> open = editor.getQABView().getActionTab(QABActions.OPEN);
+        assertEquals(last.getDocumentID(), open.open(IUIXML.class, "Last").getDocumentID());
+    }
+
+    @Test
+    public void newButtonOpensADocumentInFrontOfTheEditor()
+    {
+        IUIXML orders = getProject().addDocument(IUIXML.class);
+        IUIXMLPlainTextEditor behind = orders.openDesigner();
+        IUIWorkspaceDocumentsView documents = getWorkspaceDocuments();
+        assertNotNull(documents.newMelvirelDocument(IUIXML.class));
+        assertTrue(documents.getExistingDocument(IUIXML.class, "Untitled XML").isModified());
+
+        // the editor behind the new one opens its own quick access and saves its own document
+        assertNotNull(behind.getQABView().getActionTab(QABActions.OPEN));
+        behind.save(new SaveHandler()
+        {
+            @Override
+            public void handleSave()
+            {
+                save(orders, "Orders");
+                clickSave();
+            }
+        });
+        assertEquals("Orders", orders.getName());
+        assertFalse(orders.isModified());
+    }
+
+    @Test
     public void savesThroughTheEditor()
     {
         IUIProject project = getProject();
@@ -206,8 +246,22 @@ public class DocumentTest extends CWSUIUnitTestCase
         assertTrue(usedBy.isUsedByDocumentOnName("Nightly"));
         assertTrue(usedBy.isUsedByDocumentOnPath(getDefaultProjectName() + "/Nightly"));
         assertTrue(usedBy.isUsedByDocumentOnDescription("Runs at night"));
+        assertFalse(usedBy.isUsedByDocumentOnName("Weekly"));
+        assertFalse(usedBy.isUsedByDocumentOnPath(getDefaultProjectName() + "/Weekly"));
+        assertFalse(usedBy.isUsedByDocumentOnDescription("Runs by day"));
 
         xml.delete();
         assertNull(daily.getExistingChildDocument(IUIXML.class, "Orders"));
+    }
+
+    @Test
+    public void whereUsedListsTheDocumentsUsingIt()
+    {
+        IUIProject project = getProject();
+        IUIXML xml = project.addDocument(IUIXML.class);
+        IUIXMLPlainTextEditor editor = xml.openDesigner();
+        schedule(project, "Nightly", "Runs at night").openEditor().setTarget(xml);
+        IQABActionWhereUsed<IUIXML> whereUsed = editor.getQABView().getActionTab(QABActions.WHEREUSED);
+        assertTrue(whereUsed.getUsedBy(xml).isUsedByDocumentOnName("Nightly"));
     }
 }

@@ -57,8 +57,6 @@ public class IDEDocumentTypesTest extends CWSUIUnitTestCase
         IUIWebLibDefEditor libraryEditor = library.openDesigner();
         libraryEditor.setName("Scripts");
         libraryEditor.setDescription("Shared scripts");
-        libraryEditor.setWebContentFolder(content);
-        assertEquals(content, folderOf(libraryEditor));
         assertProperties("Scripts", "Shared scripts", library.openProperties().getGeneral());
 
         IUIXMLStoreDef store = project.addDocument(IUIXMLStoreDef.class);
@@ -78,6 +76,10 @@ public class IDEDocumentTypesTest extends CWSUIUnitTestCase
         assertEquals("tools.jar", archiveEditor.findElement(ITextInput.class, "inputJarFileName").getValue());
         assertEquals(content, folderOf(archiveEditor));
         assertProperties("Tools", "Helper classes", archive.openProperties().getGeneral());
+
+        // the library's editor is behind the others now
+        libraryEditor.setWebContentFolder(content);
+        assertEquals(content, folderOf(libraryEditor));
     }
 
     private static String folderOf(IView editor)

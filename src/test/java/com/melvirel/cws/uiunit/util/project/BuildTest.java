@@ -54,8 +54,17 @@ public class BuildTest extends CWSUIUnitTestCase
     {
         IUIProject project = getProject();
         IUIXML xml = project.addDocument(IUIXML.class);
-        xml.openDesigner().setContent("<order>");
+        IUIXMLPlainTextEditor editor = xml.openDesigner();
+        editor.setContent("<order>");
         assertEquals("Build failed.", assertThrows(AssertionError.class, xml::doBuild).getMessage());
+        assertEquals("Publish failed.", assertThrows(AssertionError.class, xml::doPublish).getMessage());
         assertEquals("Package failed.", assertThrows(AssertionError.class, project::doPackage).getMessage());
+
+        // a clean build removes the failed output
+        IQABActionValidate<IUIXML> validate = editor.getQABView().getActionTab(QABActions.VALIDATE);
+        IUIBuildView build = validate.startValidate(xml);
+        assertThrows(AssertionError.class, build::checkResult);
+        getCWSIDE().getCurrentWorkspace().cleanBuild();
+        build.checkResult();
     }
 }

@@ -74,6 +74,8 @@ public class UIDocumentEditor<T extends IUICWSBaseDocument> extends UIDocumentVi
             getContext().getLogger().debug(this, "Running mode:"
                 + getCWSIDE().mode().toString());
 
+            // The editor comes to the front first, so the mouse clicks its own button.
+            focus();
             getSaveButton().click();
 
             // After a plain save no UFO dialog may remain open. The message carries the class name
@@ -100,6 +102,7 @@ public class UIDocumentEditor<T extends IUICWSBaseDocument> extends UIDocumentVi
     {
         // The dialog only exists after the click, and setDialog must come before handleSave
         // because the handler's methods work through it.
+        focus();
         getSaveButton().click();
 
         // The dialog appears after the popup is open.
@@ -142,6 +145,7 @@ public class UIDocumentEditor<T extends IUICWSBaseDocument> extends UIDocumentVi
         getContext().getLogger().debug(this, "Running mode:"
             + getCWSIDE().mode().toString());
 
+        focus();
         getSaveButton().click();
 
         // After clicking Save, the Save Documents and Breakpoints dialog appears.
@@ -179,6 +183,7 @@ public class UIDocumentEditor<T extends IUICWSBaseDocument> extends UIDocumentVi
     @Override
     public IQABView<T> getQABView()
     {
+        focus();
         getQABButton().click();
         // The QAB button must be clicked before the palette can be looked up.
         return getAppPalette(IQABView.class);

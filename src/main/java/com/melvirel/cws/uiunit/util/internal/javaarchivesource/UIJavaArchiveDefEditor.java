@@ -80,6 +80,7 @@ public class UIJavaArchiveDefEditor
         // The browse button is taken to be the element right after the text input, so this depends
         // on that order in the page.
         IButton zoom = (IButton) findElement( ITextInput.class, INPUT_JAR_CONTENT_FOLDER_ID).findNearByElement(IButton.class,".nextSibling");
+        focus();
         zoom.click();
         // The folder browser opens as its own application and is found from the current context by
         // its interface type.

@@ -1,5 +1,6 @@
 package com.melvirel.cws.uiunit.util.internal.usedby;
 
+import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cws.uiunit.util.view.ListView;
 import com.melvirel.cws.uiunit.util.view.usedby.IUsedByView;
 
@@ -47,9 +48,8 @@ public class UIUsedByView extends ListView implements IUsedByView
    @Override
    public boolean isUsedByDocumentOnName(String name)
    {
-      // True when any row has this value in the "Name" column; findRow returning null means no row
-      // matched.
-      return null != getDefaultTable().findRow("Name", name);
+      // True when any row has this value in the "Name" column.
+      return hasRow("Name", name);
    }
 
    /**
@@ -58,7 +58,7 @@ public class UIUsedByView extends ListView implements IUsedByView
    @Override
    public boolean isUsedByDocumentOnPath(String path)
    {
-      return null != getDefaultTable().findRow("Path", path);
+      return hasRow("Path", path);
    }
 
    /**
@@ -67,7 +67,22 @@ public class UIUsedByView extends ListView implements IUsedByView
    @Override
    public boolean isUsedByDocumentOnDescription(String description)
    {
-      return null != getDefaultTable().findRow("Description", description);
+      return hasRow("Description", description);
+   }
+
+   /**
+    * Whether a row has the value in the column; findRow throws when none has.
+    */
+   private boolean hasRow(String column, String value)
+   {
+      try
+      {
+         return null != getDefaultTable().findRow(column, value);
+      }
+      catch (UIUnitException e)
+      {
+         return false;
+      }
    }
 
    @Override

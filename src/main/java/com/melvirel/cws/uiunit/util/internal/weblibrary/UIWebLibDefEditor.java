@@ -66,6 +66,7 @@ public class UIWebLibDefEditor extends UIDocumentEditor<IUIWebLibDef> implements
                (IButton) findElement(ITextInput.class, INPUT_WEB_CONTENT_FOLDER_ID).findNearByElement(IButton.class, ".nextSibling");
          // Clicking the zoom button opens the folder browser that is looked up next; the field is
          // set through the browser, not by typing.
+         focus();
          zoom.click();
          IStudioFolderBrowser browser =
                ApplicationFactory.findTypedApplicationStartingWithID(getContext(),

@@ -65,6 +65,7 @@ public class UIXMLStoreDefEditor extends UIDocumentEditor<IUIXMLStoreDef> implem
 			// The zoom button is expected to be the input's next sibling in the page.
 			IButton zoom = findElement(ITextInput.class, INPUT_XMLSTORE_CONTENT_FOLDER_ID).findNearByElement(
 					IButton.class, ".nextSibling");
+			focus();
 			zoom.click();
 			// The browser is looked up by ID prefix in this editor's context, so it must already
 			// be open from the click above.
