@@ -58,7 +58,7 @@
   }
   function child(list, type, name) {
     var x = list.filter(function (c) { return c.type === type && c.name === name; })[0];
-    if (!x) { list.push(x = { id: ide.newId(), name: name, type: type, saved: true, content: {}, children: [] }); }
+    if (!x) { x = ide.add(list, { id: ide.newId(), name: name, type: type, saved: true, content: {}, children: [] }); }
     return x;
   }
   /** the parent (project or folder) of a document */
@@ -117,7 +117,7 @@
         binding = w.ws.binding(w.ws.webService(folder, iface), iface);
       }
       binding.children = binding.children.filter(function (o) { return o.name !== name; });
-      binding.children.push({ id: ide.newId(), name: name, type: 'BindingOperation', saved: true, content: content });
+      ide.add(binding.children, { id: ide.newId(), name: name, type: 'BindingOperation', saved: true, content: content });
       docs.changed();
     },
     /** the WSDL of an operation's interface */
