@@ -1,18 +1,26 @@
 // Stand-in for the IDE's document properties, build (validate), publish and package, package properties, runtime references and the editors of its own definition types (web library, XML store, Java archive).
 // Load after documents.js. In the explorer it adds the menu entries (Properties, Validate, Publish
-// to Organization, Package, Package Properties, Publish Projects, Add Runtime Reference, and Verify
-// and Reload Reference on a reference); in the quick access palette the start controls of the
-// Validate and Publish tabs, and its Properties tab opens the properties view; in an editor the
+// to Organization, Package, Package Properties, Publish Projects, Add Runtime Reference, and Open,
+// Verify, Reload Reference and Publish to Organization on a reference); in the quick access palette
+// the start controls of the Validate and Publish tabs, and its Properties tab opens the properties view; in an editor the
 // name and description fields name the document and a .zoom button browses for the field before it.
 // Kept in the repository: a document's `history` and `notes`, a project's `package` (its package
 // properties by field id), a project's or folder's runtime references in `references` ({ id, name,
-// type: <runtime label>, target, instructions }) and, per organization, the published artifacts in
-// repo.runtime[org] ({ pkg, name }). Validating fails for an XML document that is not well formed.
+// type: <runtime label>, target, artifact: <document id>, instructions }) and, per organization, the published artifacts in
+// repo.runtime[org] ({ pkg, name, id of the document }). Validating fails for an XML document that
+// is not well formed.
 (function (w) {
   'use strict';
   var d = w.document, top = w.top, system = top.system, repo = ide.repo;
   var USER = 'melvirel'; // the logged-on user
-  var RUNTIME = { 'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcessRuntime', wizard: 'BusinessProcessRuntimeWizardView' } };
+  var RUNTIME = {
+    'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcessRuntime', wizard: 'BusinessProcessRuntimeWizardView' },
+    'Case Management Model': { type: 'com.melvirel.casemgmt.CMCaseModelRuntime', wizard: 'CMCaseModelRunTimeWizardView' },
+    'Organization Unit': { type: 'com.melvirel.osd.OrgUnitRuntime', wizard: 'OrgUnitRunTimeWizardView' },
+    'Organization Unit-Role': { type: 'com.melvirel.osd.OrgPositionRuntime', wizard: 'OrgPositionRunTimeWizardView' },
+    'Business Calendar': { type: 'com.melvirel.buscalendar.modeler.BusinessCalendarRT', wizard: 'CalendarRuntimeWizardView' },
+    'Runtime Role': { type: 'com.melvirel.organization.role.RoleRuntime', wizard: 'RoleRuntimeWizardView' }
+  };
 
   function ws() { return ide.workspace(); }
   function now() { return new Date().toISOString(); }
@@ -57,7 +65,7 @@
       var ok = valid(doc), path = docs.entry(doc.id).path, pkg = packageName(path);
       rows.push(['Validate ' + path + '/' + doc.name, ok]);
       if (ok && kind === 'Publish') {
-        if (!published().some(function (a) { return a.pkg === pkg && a.name === doc.name; })) { published().push({ pkg: pkg, name: doc.name }); }
+        if (!published().some(function (a) { return a.pkg === pkg && a.name === doc.name; })) { published().push({ pkg: pkg, name: doc.name, id: doc.id }); }
         rows.push(['Publish ' + doc.name + ' to ' + organization(), true]);
       }
     });
@@ -97,7 +105,7 @@
       var m = d.body.appendChild(d.createElement('div'));
       m.id = 'referenceMenu';
       m.style.display = 'none';
-      ide.menuItems(m, ['Verify Reference', 'Reload Reference']);
+      ide.menuItems(m, ['Open', 'Verify Reference', 'Reload Reference', 'Publish to Organization']);
     }
   }
   var item = ide.item;
@@ -118,6 +126,7 @@
     Properties: function (x) { properties(x.id); },
     Validate: function (x) { open('Build', x.id); },
     'Publish to Organization': function (x) {
+      if (x.target) { return w.parent.standin.feedback.notify('inform', "The reference '" + x.name + "' is published to " + organization() + '.'); }
       if (!x.modified || !x.type) { return publish(x); }
       w.parent.standin.feedback.confirm('Publish', "'" + x.name + "' has unsaved changes. Publish it anyway?", false, function (answer) {
         if (answer === 'Yes') { publish(x); }
@@ -127,6 +136,9 @@
     Package: function (x) { open('Package', x.id); },
     'Package Properties': function (x) { view('ISVPackageInfoPropertiesView', 'package.htm', x.id, 'Package Properties'); },
     'Add Runtime Reference/Other...': function (x) { view('NewRuntimeReferenceArtifactView', 'refselector.htm', x.id, 'New Runtime Reference'); },
+    Open: function (x) {
+      if (x.target) { view('BinaryReferencePropertiesView', 'refeditor.htm', x.id, x.name); }
+    },
     'Verify Reference': function (ref) { w.standin.feedback.notify('inform', "The reference '" + ref.name + "' to " + ref.target + ' is valid.'); },
     'Reload Reference': function (ref) { w.standin.feedback.notify('inform', "The reference '" + ref.name + "' is reloaded from " + ref.target + '.'); }
   };
@@ -176,7 +188,7 @@
   });
 
   w.build = {
-    RUNTIME: RUNTIME, USER: USER, target: target, run: run, published: published, reference: reference,
+    RUNTIME: RUNTIME, USER: USER, target: target, run: run, published: published, reference: reference, organization: organization,
     /** the qualified name: the folders from the first start point of qualified names down, and the name */
     qualifiedName: function (doc) {
       var path = docs.entry(doc.id).path, names = path ? path.split('/') : [], parts = [];

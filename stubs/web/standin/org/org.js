@@ -19,6 +19,8 @@
     OrgAssignment: { type: 'com.melvirel.osd.OrgAssignment', editor: 'OrgAssignmentPropertiesView', shared: true }
   };
   Object.keys(ORG).forEach(function (label) { docs.TYPES[label] = ORG[label]; });
+  /** a document of these types (a runtime reference may have a type of the same name) */
+  function own(doc) { return ORG[doc.type] && !doc.target; }
 
   /** opens the view of that type for the document, or brings up the one that shows it; another
    * shared view of that type is closed first */
@@ -38,7 +40,7 @@
   var item = ide.item;
   ide.item = function (doc, type, menu, leaf) {
     var li = item(doc, type, menu, leaf);
-    if (!ORG[doc.type]) { return li; }
+    if (!own(doc)) { return li; }
     if (doc.type === 'Organization Unit') { doc.children = doc.children || []; }
     if (doc.children) {
       li.setAttribute('isLeaf', '0');
@@ -67,7 +69,7 @@
     Array.prototype.forEach.call(def.querySelectorAll('[org]'), function (x) { def.removeChild(x); });
     var doc = li.__doc, extra = [];
     if (doc.type === 'OrgPosition') { extra.push('Add Employee Name'); }
-    if (ORG[doc.type] && doc.children && doc.children.length) { extra.push(doc.folded ? 'Expand' : 'Collapse'); }
+    if (own(doc) && doc.children && doc.children.length) { extra.push(doc.folded ? 'Expand' : 'Collapse'); }
     extra.forEach(function (c) {
       var x = def.appendChild(d.createElement('div'));
       x.setAttribute('caption', c);
@@ -102,23 +104,21 @@
   };
   d.addEventListener('menuselect', function (e) {
     var li = e.target.closest && e.target.closest('#StudioIDESolutionExplorerTree li.treeitem');
-    var act = li && ORG[li.__doc.type] && actions[e.detail];
+    var act = li && own(li.__doc) && actions[e.detail];
     if (act && !act(li.__doc)) { e.stopImmediatePropagation(); }
   }, true);
 
   // drops of a role on a unit or on another role
   d.addEventListener('mouseup', function (e) {
     var role = top.__ideDrag, li = e.target.closest && e.target.closest('li.treeitem'), into = li && li.__doc;
-    if (!role || role.type !== 'Role' || !into || into === role) { return; }
+    if (!role || role.type !== 'Role' || !into || !own(into) || into === role) { return; }
     if (into.type === 'Role') {
       var subroles = into.content.subroles = into.content.subroles || [];
       if (subroles.indexOf(role.id) < 0) { subroles.push(role.id); }
-      into.modified = true;
       docs.changed();
     } else if (into.type === 'Organization Unit') {
       into.children = into.children || [];
       var position = add(into, { name: role.name, type: 'OrgPosition', role: role.id, children: [] });
-      into.modified = true;
       docs.changed();
       w.parent.standin.feedback.confirm('Position', "Is '" + role.name + "' the lead of '" + into.name + "'?", false, function (answer) {
         position.lead = answer === 'Yes';

@@ -18,7 +18,7 @@ public interface IUIBinaryReferenceCreatorWizard<T extends IUIBinaryReferenceCWS
      * @param farName
      *            the name of the artifact
      * @param farOrganization
-     *            the organization of the artifact (not used)
+     *            the organization of the artifact, where it is looked up without a package
      * @param farPackage
      *            the package of the artifact
      */
@@ -41,7 +41,7 @@ public interface IUIBinaryReferenceCreatorWizard<T extends IUIBinaryReferenceCWS
      * @param farName
      *            the name of the artifact
      * @param farOrganization
-     *            the organization of the artifact (not used)
+     *            the organization of the artifact, where it is looked up without a package
      * @param farPackage
      *            the package of the artifact
      * @return the created document

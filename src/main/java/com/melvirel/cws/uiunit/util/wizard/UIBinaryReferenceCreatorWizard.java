@@ -58,7 +58,7 @@ public abstract class UIBinaryReferenceCreatorWizard<T extends IUIBinaryReferenc
      * @param farName
      *            the name of the artifact
      * @param farOrganization
-     *            the organization of the artifact (not used)
+     *            the organization of the artifact, where it is looked up without a package
      * @param farPackage
      *            the package of the artifact
      */
@@ -67,11 +67,14 @@ public abstract class UIBinaryReferenceCreatorWizard<T extends IUIBinaryReferenc
     public void clickExistingArtifact(String farName, String farOrganization, String farPackage)
         {
         // The tree lives inside the runtime explorer frame, so it has to be looked up through the
-        // frame; farOrganization is ignored.
+        // frame.
         final IFrame frame = findElement(IFrame.class, "frameRuntimeExplorer");
         final ITree tree = frame.findElement(ITree.class, "BinaryReferenceRuntimeExplorerTree");
-        // Path order is package first, then artifact name.
-        final ITreeItem treeItem = tree.findTreeItemByXPath(farPackage, farName);
+        // Path order is package first, then artifact name; without a package the artifact is
+        // looked up under its organization.
+        final ITreeItem treeItem = null == farPackage
+            ? tree.findTreeItemByXPath("Organizations", farOrganization + "/" + farName)
+            : tree.findTreeItemByXPath(farPackage, farName);
         treeItem.select();
         }
 

@@ -114,14 +114,20 @@ public class UIShapeOrgPosition extends UIShapeUMF implements IUIShapeOrgPositio
 
         String assignmentIDs = getContext().executeJavascript(jsScript);
         // String.split drops trailing empty strings, so "a@#@b@#@" gives ["a", "b"]. An empty
-        // result gives one empty string.
+        // result gives one empty string, which stands for no assignment.
         String[] ids = assignmentIDs.split("@#@");
 
         List<IUIShapeOrgAssignment> res = new Vector<IUIShapeOrgAssignment>();
         for (String id : ids)
         {
-            /* Add the UIShape for this id. */
-            res.add(getContext().findElement(IUIShapeOrgAssignment.class, id));
+            if (id.isEmpty())
+            {
+                continue;
+            }
+            /* Add the UIShape for this id, with this shape's view. */
+            IUIShapeOrgAssignment assignment = getContext().findElement(IUIShapeOrgAssignment.class, id);
+            assignment._setView(_getView());
+            res.add(assignment);
         }
         return res;
     }

@@ -90,7 +90,9 @@ public class UIShapeOrgUnit extends UIShapeUMF implements IUIShapeOrgUnit
 		// The details shape is found through the destination of the unit's details connector in
 		// the page.
 		String id = getContext().executeJavascript(getHTMLPointer()+".interfaceObject._detailsConnector().destination.id");
-		return getContext().findElement(IUIShapeOrgUnitDetails.class, id);
+		IUIShapeOrgUnitDetails details = getContext().findElement(IUIShapeOrgUnitDetails.class, id);
+		details._setView(_getView());
+		return details;
 	}
 	
 	@Override

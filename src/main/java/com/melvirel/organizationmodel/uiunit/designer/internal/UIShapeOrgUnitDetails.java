@@ -49,6 +49,7 @@ public class UIShapeOrgUnitDetails extends UIShapeUMF implements IUIShapeOrgUnit
 		for(String id:ids)
 		{
 			IUIShapeOrgPosition pos = getContext().findElement(IUIShapeOrgPosition.class, id);
+			pos._setView(_getView());
 			// Positions whose display is "none" are left out of the result.
 			if("false".equalsIgnoreCase(pos.getContext().executeJavascript(pos.getHTMLPointer()+".style.display==\"none\"")))
 			{
