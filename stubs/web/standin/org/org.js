@@ -9,12 +9,13 @@
 (function (w) {
   'use strict';
   var d = w.document, top = w.top, system = top.system, repo = ide.repo;
-  /** label: business object type, editor view type, properties view type, whether views are shared */
+  /** label: business object type, editor view type and its page (url, else properties.htm), the
+   * properties view type (else "Properties" opens the document properties), whether views are shared */
   var ORG = {
     Role: { type: 'com.melvirel.organization.role.RoleDesignTime', editor: 'RolePropertiesView' },
     'Organization Unit Type': { type: 'com.melvirel.osd.OrgUnitType', editor: 'OrgUnitTypePropertiesView', shared: true },
     'Organization Unit': { type: 'com.melvirel.osd.OrgUnitDesigntime', editor: 'OrgUnitPropertiesView', shared: true },
-    'Organization Model': { type: 'com.melvirel.osd.OrgDiagram', editor: 'OrganizationDesigner', properties: 'OrgDiagramPropertiesView' },
+    'Organization Model': { type: 'com.melvirel.osd.OrgDiagram', editor: 'OrganizationDesigner', url: '/standin/org/designer.htm', properties: 'OrgDiagramPropertiesView' },
     OrgPosition: { type: 'com.melvirel.osd.OrgPositionDesigntime', editor: 'OrgPositionPropertiesView', properties: 'OrgPositionPropertiesView', shared: true },
     OrgAssignment: { type: 'com.melvirel.osd.OrgAssignment', editor: 'OrgAssignmentPropertiesView', shared: true }
   };
@@ -24,7 +25,7 @@
 
   /** opens the view of that type for the document, or brings up the one that shows it; another
    * shared view of that type is closed first */
-  function view(viewType, doc, page) {
+  function view(viewType, doc, url) {
     var open = Object.keys(system.containers).filter(function (id) { return new RegExp('^' + viewType + '\\d+$').test(id); });
     var showing = open.filter(function (id) {
       var v = system.windows[id] && system.windows[id].viewObject;
@@ -33,9 +34,9 @@
     if (showing) { return system.containers[showing].focus(); }
     if (docs.TYPES[doc.type].shared) { open.forEach(function (id) { system.containers[id].close(); }); }
     top.application.select(w.standin.definition(viewType + (++repo.seq), doc.name,
-      (page || '/standin/org/properties.htm') + '?view=' + viewType + '&id=' + doc.id));
+      (url || '/standin/org/properties.htm') + '?view=' + viewType + '&id=' + doc.id));
   }
-  function editor(doc) { view(ORG[doc.type].editor, doc, ORG[doc.type].page); }
+  function editor(doc) { view(ORG[doc.type].editor, doc, ORG[doc.type].url); }
 
   var item = ide.item;
   ide.item = function (doc, type, menu, leaf) {
