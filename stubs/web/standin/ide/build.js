@@ -1,12 +1,12 @@
 // Stand-in for the IDE's document properties, build (validate), publish and package, package properties, runtime references and the editors of its own definition types (web library, XML store, Java archive).
 // Load after documents.js. In the explorer it adds the menu entries (Properties, Validate, Publish
-// to Organization, Package, Package Properties, Publish Projects, Add Runtime Reference, and Verify
-// and Reload Reference on a reference); in the quick access palette the start controls of the
+// to Organization, Package, Package Properties, Publish Projects, Add Runtime Reference, and Open,
+// Verify, Reload Reference and Publish to Organization on a reference); in the quick access palette the start controls of the
 // Validate and Publish tabs, and its Properties and Where Used tabs open the properties and used-by views; in an editor the
 // name and description fields name the document and a .zoom button browses for the field before it.
 // Kept in the repository: a document's `history` and `notes`, a project's `package` (its package
 // properties by field id), a project's or folder's runtime references in `references` ({ id, name,
-// type: <runtime label>, target, instructions }) and, per organization, the published artifacts in
+// type: <runtime label>, target, artifact: <document id>, instructions }) and, per organization, the published artifacts in
 // repo.runtime[org] ({ pkg, name, doc: <id of the document that published it> }). Validating fails for an XML document
 // that is not well formed, and so does publishing it; Verify and Reload Reference answer from whether the
 // referenced artifact is published.
@@ -14,8 +14,15 @@
   'use strict';
   var d = w.document, top = w.top, system = top.system, repo = ide.repo;
   var USER = 'melvirel'; // the logged-on user
-  var RUNTIME = { 'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcessRuntime', wizard: 'BusinessProcessRuntimeWizardView' },
-    'Webservice Interface': { type: 'com.melvirel.wsdl.WebserviceInterfaceRuntime', wizard: 'WSIRuntimeWizardView' } };
+  var RUNTIME = {
+    'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcessRuntime', wizard: 'BusinessProcessRuntimeWizardView' },
+    'Webservice Interface': { type: 'com.melvirel.wsdl.WebserviceInterfaceRuntime', wizard: 'WSIRuntimeWizardView' },
+    'Case Management Model': { type: 'com.melvirel.casemgmt.CMCaseModelRuntime', wizard: 'CMCaseModelRunTimeWizardView' },
+    'Organization Unit': { type: 'com.melvirel.osd.OrgUnitRuntime', wizard: 'OrgUnitRunTimeWizardView' },
+    'Organization Unit-Role': { type: 'com.melvirel.osd.OrgPositionRuntime', wizard: 'OrgPositionRunTimeWizardView' },
+    'Business Calendar': { type: 'com.melvirel.buscalendar.modeler.BusinessCalendarRT', wizard: 'CalendarRuntimeWizardView' },
+    'Runtime Role': { type: 'com.melvirel.organization.role.RoleRuntime', wizard: 'RoleRuntimeWizardView' }
+  };
 
   function ws() { return ide.workspace(); }
   function now() { return new Date().toISOString(); }
@@ -104,7 +111,7 @@
       var m = d.body.appendChild(d.createElement('div'));
       m.id = 'referenceMenu';
       m.style.display = 'none';
-      ide.menuItems(m, ['Verify Reference', 'Reload Reference']);
+      ide.menuItems(m, ['Open', 'Verify Reference', 'Reload Reference', 'Publish to Organization']);
     }
   }
   var item = ide.item;
@@ -133,6 +140,7 @@
     Properties: function (x) { properties(x.id); },
     Validate: function (x) { open('Build', x.id); },
     'Publish to Organization': function (x) {
+      if (x.target) { return w.parent.standin.feedback.notify('inform', "The reference '" + x.name + "' is published to " + organization() + '.'); }
       if (!x.modified || !x.type) { return publish(x); }
       w.parent.standin.feedback.confirm('Publish', "'" + x.name + "' has unsaved changes. Publish it anyway?", false, function (answer) {
         if (answer === 'Yes') { publish(x); }
@@ -142,6 +150,9 @@
     Package: function (x) { open('Package', x.id); },
     'Package Properties': function (x) { view('ISVPackageInfoPropertiesView', 'package.htm', x.id, 'Package Properties'); },
     'Add Runtime Reference/Other...': function (x) { view('NewRuntimeReferenceArtifactView', 'refselector.htm', x.id, 'New Runtime Reference'); },
+    Open: function (x) {
+      if (x.target) { view('BinaryReferencePropertiesView', 'refeditor.htm', x.id, x.name); }
+    },
     'Verify Reference': function (ref) { answer(ref, "The reference '" + ref.name + "' to " + ref.target + ' is valid.'); },
     'Reload Reference': function (ref) { answer(ref, "The reference '" + ref.name + "' is reloaded from " + ref.target + '.'); }
   };
@@ -194,7 +205,7 @@
   });
 
   w.build = {
-    RUNTIME: RUNTIME, USER: USER, target: target, run: run, published: published, reference: reference,
+    RUNTIME: RUNTIME, USER: USER, target: target, run: run, published: published, reference: reference, organization: organization,
     /** the qualified name: the folders from the first start point of qualified names down, and the name */
     qualifiedName: function (doc) {
       var path = docs.entry(doc.id).path, names = path ? path.split('/') : [], parts = [];
