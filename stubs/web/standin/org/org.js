@@ -15,7 +15,7 @@
     Role: { type: 'com.melvirel.organization.role.RoleDesignTime', editor: 'RolePropertiesView' },
     'Organization Unit Type': { type: 'com.melvirel.osd.OrgUnitType', editor: 'OrgUnitTypePropertiesView', shared: true },
     'Organization Unit': { type: 'com.melvirel.osd.OrgUnitDesigntime', editor: 'OrgUnitPropertiesView', shared: true },
-    'Organization Model': { type: 'com.melvirel.osd.OrgDiagram', editor: 'OrganizationDesigner', url: '/standin/org/designer.htm', properties: 'OrgDiagramPropertiesView' },
+    'Organization Model': { type: 'com.melvirel.osd.OrgDiagram', editor: 'OrganizationDesigner', page: '/standin/org/designer.htm', properties: 'OrgDiagramPropertiesView' },
     OrgPosition: { type: 'com.melvirel.osd.OrgPositionDesigntime', editor: 'OrgPositionPropertiesView', properties: 'OrgPositionPropertiesView', shared: true },
     OrgAssignment: { type: 'com.melvirel.osd.OrgAssignment', editor: 'OrgAssignmentPropertiesView', shared: true }
   };
