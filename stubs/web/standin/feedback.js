@@ -96,7 +96,7 @@
     },
     dialog: function (title, url, answer) {
       show(title, '', answer, function (box) {
-        var frame = el('iframe', { src: url });
+        var frame = el('iframe', { src: url, id: 'ufo_dialog_' + (a.applicationId || 'Anonymous-0') });
         w.standin.busy(1);
         frame.onload = function () { frame.onload = null; w.standin.busy(-1); };
         el('div', { id: 'fb_container' }, box).appendChild(frame);

@@ -4,7 +4,6 @@ import com.melvirel.cm.uiunit.elements.melvirel.IToolbar;
 import com.melvirel.cm.uiunit.elements.melvirel.IToolbarItem;
 import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.elements.html.IButton;
-import com.melvirel.cm.uiunit.elements.html.IContentBlock;
 import com.melvirel.cm.uiunit.elements.html.IFrame;
 import com.melvirel.cm.uiunit.elements.html.IRow;
 import com.melvirel.cm.uiunit.elements.html.ISelect;
@@ -27,7 +26,7 @@ public class TaskView extends Frame
   @Override
   public void addMemo(String commentText)
   {
-    IContentBlock taskToolbarArea = (IContentBlock)findElement(IContentBlock.class, "taskToolbarArea");
+    IToolbar taskToolbarArea = (IToolbar)findElement(IToolbar.class, "taskToolbarArea");
     IToolbarItem memoAddTableButton = (IToolbarItem)taskToolbarArea.findElement(IToolbarItem.class, "memoAddTableButton");
     memoAddTableButton.click();
     
@@ -43,7 +42,7 @@ public class TaskView extends Frame
   @Override
   public void addReminder(int days, int hours, int minutes)
   {
-    IContentBlock taskToolbarArea = (IContentBlock)findElement(IContentBlock.class, "taskToolbarArea");
+    IToolbar taskToolbarArea = (IToolbar)findElement(IToolbar.class, "taskToolbarArea");
     IToolbarItem reminderAddTableButton = (IToolbarItem)taskToolbarArea.findElement(IToolbarItem.class, "reminderAddTableButton");
     reminderAddTableButton.click();
     
@@ -215,8 +214,7 @@ public class TaskView extends Frame
   }
   
 	/**
-	 * Any action without a case here falls to default and does nothing. The toolbar actions look
-	 * up "taskToolbarArea" as IToolbar, while addMemo and addReminder look it up as IContentBlock.
+	 * Any action without a case here falls to default and does nothing.
 	 */
 	@Override
 	public void performAction(Actions action) {
