@@ -1,7 +1,8 @@
 // Stand-in for the artifact library widgets: the artifact viewer (wcp.library.util.ArtifactViewer) with its artifacts, the tag crumb (wcp.library.util.TagCrumb) and the cloud (wcp.library.util.Cloud).
 // Load after standin.js and menus.js (the artifact's menu is a menus.js definition). An artifact is
 // a DIV with artifactFactoryClass, __artifactName and the application it opens (appid, appurl)
-// plus its tags; a viewer without artifacts in its markup shows one artifact per task of the portal's userTasks (if any). A click selects
+// plus its tags; a viewer shows one artifact per task of the portal's userTasks (if any), unless it has the attribute
+// own (its page gives it its artifacts). A click selects
 // an artifact and, in a viewer with launch="click", opens its application; a double click or the
 // item "Open" of the menu that its #melvirel_wcp_library_util_artifact_menu_icon drops opens it
 // too. The header holds the tag crumb and #artifact_tagcloud, which opens the tag cloud palette.
@@ -63,7 +64,7 @@
     }
     var header = v.querySelector('.avheader');
     var list = v.querySelector('.artifacts');
-    if (!list.firstChild) { (top.userTasks || []).forEach(function (task) { addTask(v, list, task); }); }
+    if (!v.hasAttribute('own')) { (top.userTasks || []).forEach(function (task) { addTask(v, list, task); }); }
     v.viewMode = 'icons';
     v.__currentArrangeMode = 'name';
     v.__currentSortedOrder = 'ascending';
