@@ -1,0 +1,97 @@
+package com.melvirel.ciui.cusputilities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.melvirel.cm.uiunit.elements.html.IFrame;
+import com.melvirel.cm.uiunit.elements.html.ITable;
+import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
+import com.melvirel.cm.uiunit.elements.melvirel.IArtifact;
+import com.melvirel.cm.uiunit.elements.melvirel.IArtifactViewer;
+import com.melvirel.cm.uiunit.elements.melvirel.IToolbarItem;
+import com.melvirel.cm.uiunit.elements.melvirel.IWizard;
+import com.melvirel.cm.uiunit.exceptions.UIUnitException;
+import com.melvirel.cm.uiunit.message.Messages;
+import com.melvirel.cm.uiunit.standin.StandIn;
+import com.melvirel.cusp.util.MelvirelRuntimeApplications;
+import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCaseCUSP;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** R10, R11: JDBC connectors, service containers and OS processes; installing applications. */
+public class SystemResourcesTest extends CWSUIUnitTestCaseCUSP
+{
+    @BeforeClass
+    public static void startStandIn()
+    {
+        StandIn.start();
+    }
+
+    private static List<String> names(IArtifactViewer viewer)
+    {
+        return viewer.getArtifacts().stream().map(IArtifact::getArtifactName).toList();
+    }
+
+    @Test
+    public void systemResources()
+    {
+        IManageSystemResources resources = MelvirelRuntimeApplications.startFromCUSP(getContext(), IManageSystemResources.class);
+        SqlDSO dso = new SqlDSO();
+        dso.setDsoName("db1");
+        dso.setDabaseVendor("Oracle");
+        dso.setDataBase("D");
+        dso.setProvider("Native");
+        dso.setUserName("u");
+        dso.setServerName("h");
+        dso.setPassword("p");
+        resources.createDSO(dso);
+        // the connector is found by its name, or delete throws
+        resources.deleteDso("db1");
+
+        assertFalse(resources.isSoapProcessorStrated("Rule Container"));
+        resources.startProcessor("Rule Container");
+        assertTrue(resources.isSoapProcessorStrated("Rule Container"));
+        resources.cloneProcessor("Rule Container", "RC2");
+        resources.deleteProcessor("Cache Container");
+        IArtifactViewer processors = ApplicationFactory.findAppPalette(getContext(), "servicesPage_SystemResourceManager")
+                .findElement(IArtifactViewer.class, "artifactviewer1");
+        assertEquals(List.of("Rule Container", "RC2"), names(processors));
+
+        resources.createOSProcess("nightly");
+        // the OS process is found by its name, or delete throws
+        resources.deleteOSProcess("nightly");
+    }
+
+    @Test
+    public void installApplications()
+    {
+        IManageISVP registry = MelvirelRuntimeApplications.startFromCUSP(getContext(), IManageISVP.class);
+        registry.installISVP("Order Management", "node2");
+        registry.findElement(IToolbarItem.class, "uninstallerBtn").click();
+        ITable installed = registry.findElement(IFrame.class, "isvpframe").findElement(ITable.class, "installedPackTable");
+        assertEquals(1, installed.getAllRows().size());
+        installed.findRow("Installed Applications", "Order Management");
+    }
+
+    @Test
+    public void installingAPackageWithoutLoader()
+    {
+        IManageISVP registry = MelvirelRuntimeApplications.startFromCUSP(getContext(), IManageISVP.class);
+        try
+        {
+            registry.installISVP("Legacy Connector", "node1");
+            fail("a package without loader was installed");
+        }
+        catch (UIUnitException expected)
+        {
+            assertEquals(Messages.EXCEPTION_OCCURED.format(new Object[] {IWizard.class, "Now there is no implementation for this type of package"}),
+                    expected.getMessage());
+        }
+        assertFalse(registry.isOpen());
+    }
+}
