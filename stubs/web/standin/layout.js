@@ -98,7 +98,8 @@
     each.call(steps, function (f) {
       f.addEventListener('load', function () {
         var id = stepId(f), win = f.contentWindow;
-        var c = { applicationId: id, applicationState: 'loaded', isAppPalette: false, applicationWindow: win };
+        var c = { applicationId: id, applicationState: 'loaded', isAppPalette: false, applicationWindow: win,
+          focus: function () { w.application.container.focus(); } };
         win.application = { applicationId: id, container: c, hasType: w.standin.hasType };
         top.system.windows[id] = win;
         top.system.containers[id] = c;

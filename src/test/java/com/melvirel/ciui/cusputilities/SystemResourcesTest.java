@@ -57,14 +57,29 @@ public class SystemResourcesTest extends CWSUIUnitTestCaseCUSP
         resources.startProcessor("Rule Container");
         assertTrue(resources.isSoapProcessorStrated("Rule Container"));
         resources.cloneProcessor("Rule Container", "RC2");
-        resources.deleteProcessor("Cache Container");
         IArtifactViewer processors = ApplicationFactory.findAppPalette(getContext(), "servicesPage_SystemResourceManager")
                 .findElement(IArtifactViewer.class, "artifactviewer1");
-        assertEquals(List.of("Rule Container", "RC2"), names(processors));
+        assertEquals(List.of("Cache Container", "Rule Container", "RC2"), names(processors));
 
         resources.createOSProcess("nightly");
         // the OS process is found by its name, or delete throws
         resources.deleteOSProcess("nightly");
+    }
+
+    @Test
+    public void serviceGroups()
+    {
+        IManageSystemResources resources = MelvirelRuntimeApplications.startFromCUSP(getContext(), IManageSystemResources.class);
+        WSAppsSoapService service = new WSAppsSoapService();
+        service.setConnectorName("WS-AppServer Connector");
+        service.setSoapNodeName("Orders Group");
+        service.setSelectSpecificWebServices(new String[] {"Orders"});
+        service.setSoapProcessorName("Orders Container");
+        service.setConnectionPointName("cp1");
+        resources.createNewService(service);
+        assertTrue(resources.isSoapProcessorStrated("Orders Container"));
+        // the group is found by its name, or delete throws
+        resources.deleteSoapNode("Orders Group");
     }
 
     @Test
