@@ -9,7 +9,7 @@
 (function (w) {
   'use strict';
   var d = w.document, top = w.top, system = top.system, repo = ide.repo;
-  /** label: business object type, editor view type and its page (url, else properties.htm), the
+  /** label: business object type, editor view type and its page (page, else properties.htm), the
    * properties view type (else "Properties" opens the document properties), whether views are shared */
   var ORG = {
     Role: { type: 'com.melvirel.organization.role.RoleDesignTime', editor: 'RolePropertiesView' },
@@ -36,7 +36,7 @@
     top.application.select(w.standin.definition(viewType + (++repo.seq), doc.name,
       (url || '/standin/org/properties.htm') + '?view=' + viewType + '&id=' + doc.id));
   }
-  function editor(doc) { view(ORG[doc.type].editor, doc, ORG[doc.type].url); }
+  function editor(doc) { view(ORG[doc.type].editor, doc, ORG[doc.type].page); }
 
   var item = ide.item;
   ide.item = function (doc, type, menu, leaf) {
