@@ -13,6 +13,7 @@
 //     menu: function (path, shape) {},   // a page's own item was chosen on a shape (null: the canvas)
 //     make: function (el, tool) {},      // adds the page's own parts to a new shape
 //     drop: function (doc, x, y, shape) {} // an explorer document dropped on the canvas (on a shape)
+//     messageMap: '/standin/x/map.htm'   // the model and message map tabs, the map in a frame "MessageMap_<document id>"
 //   });
 // canvas.create(toolId, x, y) makes a shape; canvas.record() before a change keeps it undoable;
 // canvas.changed() marks the document modified. Every object is a SPAN "o_<n>" (objectId is the
@@ -87,6 +88,24 @@
       if (!tools[id].hidden) { button(bar, id, tools[id].caption || tools[id].objectType).__tool = tools[id]; }
     });
     var warnings = el('div', { id: 'warnings', style: 'display:none' }, d.body);
+    if (config.messageMap) {
+      // cwsMainRegion's last descendants hold the tabs: Model shows the canvas, Message Map the map's frame
+      var region = el('div', { id: 'cwsMainRegion' }), strip = el('div', { 'class': 'tabs' }, el('div', {}, el('div', {}, region)));
+      d.body.insertBefore(region, bar);
+      var map = el('iframe', { name: 'MessageMap_' + doc.id, 'class': 'map', style: 'display:none' }, d.body);
+      [['Model', false], ['Message Map', true]].forEach(function (t) {
+        el('span', {}, strip).textContent = t[0];
+        strip.lastChild.onclick = function () {
+          bar.style.display = canvas.style.display = t[1] ? 'none' : '';
+          map.style.display = t[1] ? '' : 'none';
+          if (t[1] && !map.src) {
+            w.standin.busy(1);
+            map.onload = function () { w.standin.busy(-1); };
+            map.src = config.messageMap + '?id=' + doc.id;
+          }
+        };
+      });
+    }
 
     w.viewObject = {
       businessObject: function () {
