@@ -13,7 +13,8 @@
   w.application = w.application || {};
   w.application.hasType = w.application.hasType || w.standin.hasType;
   var ICONS = '/melvirel/wcp/theme/default/icon/interface/';
-  /** the document types by label: business object type, wizard and editor view types, owned types */
+  /** the document types by label: business object type, wizard and editor view types, owned types,
+   * the editor's page when it is not document.htm */
   var TYPES = {
     Folder: { type: 'com.melvirel.cws.runtime.types.folder.StudioFolder' },
     Schedule: { type: 'com.melvirel.scheduler.Schedule', wizard: 'StudioIDEDocumentWizardView', editor: 'ScheduleDesignerView', owns: ['XML'] },
@@ -113,7 +114,7 @@
     if (open) {
       system.containers[open].focus();
     } else {
-      select(viewType, '/standin/ide/document.htm?id=' + doc.id, doc.name);
+      select(viewType, (TYPES[doc.type].page || '/standin/ide/document.htm') + '?id=' + doc.id, doc.name);
     }
     changed();
   }

@@ -1,15 +1,14 @@
 package com.melvirel.mdm.cwsutilities.internal.subscriptionhandler;
 
 import com.melvirel.cws.uiunit.util.wizard.UIDocumentCreatorWizard;
-import com.melvirel.mdm.cwsutilities.entity.IMDMHubEntity;
-import com.melvirel.mdm.cwsutilities.entity.IMDMHubEntityCreatorWizard;
+import com.melvirel.mdm.cwsutilities.subscriptionhandler.IMDMSubscriptionHandler;
+import com.melvirel.mdm.cwsutilities.subscriptionhandler.IMDMSubscriptionHandlerCreatorWizard;
 
 /**
- * Wizard typed on IMDMHubEntity that implements the hub entity wizard interface. All behaviour is
- * inherited.
+ * Wizard typed on IMDMSubscriptionHandler. All behaviour is inherited.
  */
-public class MDMSubscriptionHandlerCreatorWizard extends UIDocumentCreatorWizard<IMDMHubEntity>
-        implements IMDMHubEntityCreatorWizard {
+public class MDMSubscriptionHandlerCreatorWizard extends UIDocumentCreatorWizard<IMDMSubscriptionHandler>
+        implements IMDMSubscriptionHandlerCreatorWizard {
     /**
      * Creates the wizard for the given application.
      *

@@ -1,15 +1,14 @@
 package com.melvirel.mdm.cwsutilities.internal.subscriptionhandler;
 
 import com.melvirel.cws.uiunit.util.internal.editor.UIDocumentEditor;
-import com.melvirel.mdm.cwsutilities.entity.IMDMHubEntity;
-import com.melvirel.mdm.cwsutilities.entity.IMDMHubEntityEditor;
+import com.melvirel.mdm.cwsutilities.subscriptionhandler.IMDMSubscriptionHandler;
+import com.melvirel.mdm.cwsutilities.subscriptionhandler.IMDMSubscriptionHandlerEditor;
 
 /**
- * Editor typed on IMDMHubEntity that implements the hub entity editor interface. All behaviour is
- * inherited.
+ * Editor typed on IMDMSubscriptionHandler. All behaviour is inherited.
  */
-public class MDMSubscriptionHandlerEditor extends UIDocumentEditor<IMDMHubEntity>
-        implements IMDMHubEntityEditor {
+public class MDMSubscriptionHandlerEditor extends UIDocumentEditor<IMDMSubscriptionHandler>
+        implements IMDMSubscriptionHandlerEditor {
     /**
      * Creates the editor for the given application.
      *

@@ -1,0 +1,95 @@
+package com.melvirel.mdm.cwsutilities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.melvirel.cm.uiunit.elements.html.ITextInput;
+import com.melvirel.cm.uiunit.standin.StandIn;
+import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
+import com.melvirel.cws.uiunit.util.IUICWSDocument;
+import com.melvirel.cws.uiunit.util.project.IUIProject;
+import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
+import com.melvirel.mdm.cwsutilities.datastore.IMDMHubDataStore;
+import com.melvirel.mdm.cwsutilities.datastore.IMDMHubDataStoreEditor;
+import com.melvirel.mdm.cwsutilities.datastore.IMDMSpokeDataStore;
+import com.melvirel.mdm.cwsutilities.datastore.IMDMSpokeDataStoreEditor;
+import com.melvirel.mdm.cwsutilities.entity.IMDMHubEntity;
+import com.melvirel.mdm.cwsutilities.entity.IMDMSpokeEntity;
+import com.melvirel.mdm.cwsutilities.entity.IMDMSpokeEntityEditor;
+import com.melvirel.mdm.cwsutilities.sniffer.IMDMSniffer;
+import com.melvirel.mdm.cwsutilities.subscriptionhandler.IMDMSubscriptionHandler;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** J18: the MDM data stores, entities, sniffer and subscription handler are created and edited; the handler opens its own editor. */
+public class MDMDocumentsTest extends CWSUIUnitTestCase
+{
+    @BeforeClass
+    public static void startStandIn()
+    {
+        StandIn.start();
+    }
+
+    private static <T extends IUICWSDocument> T create(IUIProject project, Class<T> type, String name)
+    {
+        IUIDocumentCreatorWizard<T> wizard = project.addDocumentWithWizard(type);
+        wizard.setName(name);
+        return wizard.finish();
+    }
+
+    @Test
+    public void editsTheDataStoresAndAddsTheirEntities()
+    {
+        IUIProject project = getProject();
+        IMDMHubDataStore hub = create(project, IMDMHubDataStore.class, "Customers");
+        assertEquals("com.melvirel.mdm.MDMHubDataStore", hub.getDocumentTypeName());
+        IMDMHubDataStoreEditor hubEditor = hub.openDesigner();
+        hubEditor.setScriptGeneration(true);
+        assertTrue(hubEditor.getScriptGeneration());
+        IMDMHubEntity hubEntity = hub.addHubEntityDocument();
+        assertEquals("com.melvirel.mdm.MDMHubEntity", hubEntity.getDocumentTypeName());
+        assertTrue(hubEntity.openDesigner().isOpen());
+
+        IMDMSpokeDataStore spoke = create(project, IMDMSpokeDataStore.class, "Shop");
+        IMDMSpokeDataStoreEditor spokeEditor = spoke.openDesigner();
+        spokeEditor.setAutorecive(true);
+        spokeEditor.setScriptGeneration(false);
+        spokeEditor.setType("Outbound");
+        assertTrue(spokeEditor.getAutoreceive());
+        assertFalse(spokeEditor.getScriptGeneration());
+        assertEquals("Outbound", spokeEditor.getType());
+        spokeEditor.setAutorecive(false);
+        assertFalse(spokeEditor.getAutoreceive());
+        assertTrue(spoke.isModified());
+        IMDMSpokeEntity spokeEntity = spoke.addSpokeEntityDocument();
+        assertEquals("Untitled Spoke Entity", spokeEntity.getName());
+        assertEquals("com.melvirel.mdm.MDMSpokeEntity", spokeEntity.getDocumentTypeName());
+    }
+
+    @Test
+    public void configuresASpokeEntityAndOpensTheSubscriptionHandler()
+    {
+        IUIProject project = getProject();
+        create(project, IMDMHubEntity.class, "Customer");
+        IMDMSniffer sniffer = create(project, IMDMSniffer.class, "CustomerSniffer");
+        assertTrue(sniffer.openEditor().isOpen());
+        IMDMSpokeEntity entity = create(project, IMDMSpokeEntity.class, "ShopCustomer");
+        IMDMSpokeEntityEditor editor = entity.openDesigner();
+        editor.selectBusinessObject("Customer");
+        editor.selectSnifferObject("CustomerSniffer");
+        editor.selectConfigureWebServices();
+        editor.setAuditTableName("customer_audit");
+        editor.setCusrsorSize("Create", 50);
+        assertEquals("Customer", editor.findElement(ITextInput.class, "inpBusinessObject").getValue());
+        assertEquals("CustomerSniffer", editor.findElement(ITextInput.class, "outSnifferTypeName").getValue());
+        assertEquals("customer_audit", editor.findElement(ITextInput.class, "inpAuditTableName").getValue());
+        assertEquals("50", editor.findElement(ITextInput.class, "inpCreateCurSize").getValue());
+        assertTrue(entity.isModified());
+
+        IMDMSubscriptionHandler handler = create(project, IMDMSubscriptionHandler.class, "Dispatch");
+        assertEquals("com.melvirel.mdm.MDMSubscriptionHandler", handler.getDocumentTypeName());
+        assertTrue(handler.openDesigner().isOpen());
+    }
+}
