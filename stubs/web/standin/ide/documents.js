@@ -14,7 +14,7 @@
   w.application.hasType = w.application.hasType || w.standin.hasType;
   var ICONS = '/melvirel/wcp/theme/default/icon/interface/';
   /** the document types by label: business object type, wizard and editor view types, owned types,
-   * the editor's page when it is not document.htm */
+   * the editor's page when it is not document.htm, create(container) when New does more than that */
   var TYPES = {
     Folder: { type: 'com.melvirel.cws.runtime.types.folder.StudioFolder' },
     Schedule: { type: 'com.melvirel.scheduler.Schedule', wizard: 'StudioIDEDocumentWizardView', editor: 'ScheduleDesignerView', owns: ['XML'] },
@@ -91,11 +91,13 @@
   }
   function add(container, doc) { (container.children = container.children || []).push(doc); }
 
-  /** New/<label>: the type's wizard, or an untitled document as the container's last child */
+  /** New/<label>: the type's own create(container), the type's wizard, or an untitled document as the container's last child */
   function create(label, containerId) {
     var recent = ws().recentTypes = ws().recentTypes || [];
     if (recent.indexOf(label) < 0) { recent.unshift(label); }
-    if (TYPES[label].wizard) {
+    if (TYPES[label].create) {
+      TYPES[label].create(entry(containerId).doc);
+    } else if (TYPES[label].wizard) {
       view(TYPES[label].wizard, '/standin/ide/docwizard.htm?type=' + label + '&parent=' + containerId, 'New ' + label);
     } else {
       add(entry(containerId).doc, untitled(label));
@@ -332,7 +334,7 @@
 
   w.docs = {
     TYPES: TYPES, FOLDER: FOLDER, entries: entries, entry: entry, fullPath: fullPath, documents: documents,
-    changed: changed, untitled: untitled, add: add, create: create, openEditor: openEditor, palette: palette,
+    changed: changed, untitled: untitled, add: add, create: create, view: view, openEditor: openEditor, palette: palette,
     save: save, saved: saved, byPath: byPath, moveTo: moveTo, closeDialog: closeDialog, browse: browse, artifacts: artifacts, viewer: viewer
   };
 })(window);

@@ -5,6 +5,7 @@ import com.melvirel.cws.uiunit.util.AUIDocumentType;
 import com.melvirel.cws.uiunit.util.IUICWSDocument;
 import com.melvirel.cws.uiunit.util.editor.AUIDocumentEditor;
 import com.melvirel.cws.uiunit.util.wizard.AUIDocumentCreatorWizard;
+import com.melvirel.xform.cwsutilities.internal.UIApplication;
 import com.melvirel.xform.cwsutilities.internal.XFormEditor;
 
 /**
@@ -12,7 +13,7 @@ import com.melvirel.xform.cwsutilities.internal.XFormEditor;
 */
 
 @AUIDocumentType(documentType = "User Interface", fullQualifiedName = "com.melvirel.uiapplication.UIApplication")
-@AUIDocumentClass(ideClass = IUIApplication.class)
+@AUIDocumentClass(ideClass = UIApplication.class)
 @AUIDocumentCreatorWizard(uiWizard = IUIApplicationCreatorWizard.class)
 @AUIDocumentEditor(uiEditor = XFormEditor.class)
 public interface IUIApplication extends IUICWSDocument

@@ -52,9 +52,13 @@ public class UIApplicationCreatorWizard extends UIDocumentCreatorWizard<IUIAppli
     public void setDynamicXForm(boolean setDynamic)
     {
         ICheckBox checkbox = findElement(ICheckBox.class, "xforms_dynamicxforms");
-        if (null != checkbox)
+        if (null != checkbox && setDynamic)
         {
             checkbox.check();
+        }
+        else if (null != checkbox)
+        {
+            checkbox.uncheck();
         }
         else
         {
