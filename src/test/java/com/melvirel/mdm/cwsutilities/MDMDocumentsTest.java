@@ -19,6 +19,7 @@ import com.melvirel.mdm.cwsutilities.entity.IMDMSpokeEntity;
 import com.melvirel.mdm.cwsutilities.entity.IMDMSpokeEntityEditor;
 import com.melvirel.mdm.cwsutilities.sniffer.IMDMSniffer;
 import com.melvirel.mdm.cwsutilities.subscriptionhandler.IMDMSubscriptionHandler;
+import com.melvirel.objecttemplate.cwsutilities.IUIObjectTemplate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,7 +73,7 @@ public class MDMDocumentsTest extends CWSUIUnitTestCase
     public void configuresASpokeEntityAndOpensTheSubscriptionHandler()
     {
         IUIProject project = getProject();
-        create(project, IMDMHubEntity.class, "Customer");
+        create(project, IUIObjectTemplate.class, "Customer");
         IMDMSniffer sniffer = create(project, IMDMSniffer.class, "CustomerSniffer");
         assertTrue(sniffer.openEditor().isOpen());
         IMDMSpokeEntity entity = create(project, IMDMSpokeEntity.class, "ShopCustomer");
