@@ -1,8 +1,12 @@
 // Stand-in for the explorer's menu entries that only documents of some types offer: docs.TYPES[label].menu maps an item's path ("New/Hub Entity") to its action(document). The entries are put into the document menu before it opens on such a document; a choice runs the action instead of the general one.
-// Load after documents.js in the explorer.
+// Load after documents.js in the explorer. The items of documents whose type is marked `container`
+// (they hold documents of their own) are no leaves.
 (function (w) {
   'use strict';
-  var d = w.document, TYPES = docs.TYPES;
+  var d = w.document, TYPES = docs.TYPES, item = ide.item;
+  ide.item = function (doc, type, menu, leaf) {
+    return item(doc, type, menu, leaf && !(TYPES[doc.type] && TYPES[doc.type].container));
+  };
 
   /** the tree item of the event when its document's type has menu entries of its own */
   function typed(e) {

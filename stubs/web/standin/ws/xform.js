@@ -4,7 +4,7 @@
   'use strict';
   var TYPES = docs.TYPES, LABEL = 'User Interface', MODEL = 'WorkFlow Delivery Model';
   TYPES[LABEL] = {
-    type: 'com.melvirel.xforms.XFormDesigntime', wizard: 'UIApplicationWizardView',
+    type: 'com.melvirel.xforms.XFormDesigntime', wizard: 'UIApplicationWizardView', container: true,
     create: function (container) {
       var doc = docs.untitled(LABEL);
       docs.add(container, doc);
@@ -24,10 +24,4 @@
     }
   };
   TYPES[MODEL] = { type: 'com.melvirel.workflow.modeler.WorkFlowDeliveryModel', editor: 'WorkflowDeliveryModelEditorView', page: '/standin/ws/editor.htm' };
-
-  // a user interface holds its delivery models
-  var item = ide.item;
-  ide.item = function (doc, type, menu, leaf) {
-    return item(doc, type, menu, leaf && doc.type !== LABEL);
-  };
 })(window);

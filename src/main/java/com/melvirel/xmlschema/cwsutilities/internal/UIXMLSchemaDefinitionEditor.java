@@ -113,10 +113,7 @@ public class UIXMLSchemaDefinitionEditor extends UIDocumentEditor<IUIXMLSchemaDe
 
 		Grid referenceTable = findElement(Grid.class, "tableReferredXSDs");
 
-		// This row index is RowNumber + 1, while setPrefix, getPrefix and the fragment methods
-		// pass RowNumber unchanged. So deleteSchemaReference(1) affects the row that setPrefix(p,
-		// 2) edits.
-		IRow selectedRow = referenceTable.findRow(RowNumber + 1);
+		IRow selectedRow = referenceTable.findRow(RowNumber);
 
 		ICheckBox checkBoxEle = selectedRow.getCellElement(ICheckBox.class, 1);
 		checkBoxEle.check();
