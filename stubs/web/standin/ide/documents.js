@@ -25,7 +25,8 @@
     // the web-service and modelling documents; page: an editor of their own (stubs/web/standin/ws)
     BusinessObjectDocument: { type: 'com.melvirel.businessobjectdocument.BusinessObjectDocument', wizard: 'BODWizardView', editor: 'SchemaFragmentPropertiesView' },
     'Object Template': { type: 'com.melvirel.objecttemplate.ObjectTemplate', wizard: 'StudioIDEDocumentWizardView', editor: 'ObjectTemplateDesignerView', page: '/standin/ws/objecttemplate.htm' },
-    'Data Transformation': { type: 'com.melvirel.datatransformation.DataTransformation', wizard: 'StudioIDEDocumentWizardView', editor: 'DataTransformDesignerView', page: '/standin/ws/datatransform.htm' }
+    'Data Transformation': { type: 'com.melvirel.datatransformation.DataTransformation', wizard: 'StudioIDEDocumentWizardView', editor: 'DataTransformDesignerView', page: '/standin/ws/datatransform.htm' },
+    'Case Model': { type: 'com.melvirel.casemgmt.CMCaseModel', editor: 'CaseModelDesigner', url: '/standin/casemgmt/casemodel.htm', open: true }
   };
 
   function ws() { return ide.workspace(); }
@@ -104,8 +105,11 @@
     } else if (TYPES[label].wizard) {
       view(TYPES[label].wizard, '/standin/ide/docwizard.htm?type=' + label + '&parent=' + containerId, 'New ' + label);
     } else {
-      add(entry(containerId).doc, untitled(label));
+      var doc = untitled(label);
+      add(entry(containerId).doc, doc);
       changed();
+      // a type with open: true opens its editor (url: its page) as it is made
+      if (TYPES[label].open) { openEditor(doc); }
     }
   }
 
@@ -120,7 +124,7 @@
     if (open) {
       system.containers[open].focus();
     } else {
-      select(viewType, (TYPES[doc.type].page || '/standin/ide/document.htm') + '?id=' + doc.id, doc.name);
+      select(viewType, (TYPES[doc.type].page || TYPES[doc.type].url || '/standin/ide/document.htm') + '?id=' + doc.id, doc.name);
     }
     changed();
   }
