@@ -291,7 +291,7 @@
   });
 
   // drag and drop: a document dragged from the explorer onto a project or folder moves there, onto
-  // an input marked dropdocument it is handed to that window's dropDocument(doc, input). The
+  // an element marked dropdocument it is handed to that window's dropDocument(doc, element, x, y). The
   // pointer may be released over another frame, so the target is found from the root window.
   d.addEventListener('mousedown', function (e) {
     var li = e.button === 0 && e.target.closest && e.target.closest('#StudioIDESolutionExplorerTree li.treeitem');
@@ -317,7 +317,7 @@
       moveTo(doc, dest);
       changed();
     } else if (el && el.hasAttribute('dropdocument')) {
-      win.dropDocument(doc, el);
+      win.dropDocument(doc, el, x, y);
     }
   });
 

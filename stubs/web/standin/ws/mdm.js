@@ -1,4 +1,4 @@
-// Stand-in for the IDE's master data management document types: hub and spoke data stores and entities, sniffer and subscription handler (their entries in the document types), and a data store's New entry, which adds an untitled entity to the store.
+// Stand-in for the IDE's master data management document types: hub and spoke data stores and entities, sniffer, subscription handler and model (their entries in the document types), and a data store's New entry, which adds an untitled entity to the store.
 // Load after documents.js in the explorer, the type selector and the editors (editor.htm).
 (function (w) {
   'use strict';
@@ -17,4 +17,6 @@
   type('Spoke Entity', 'SpokeEntity');
   type('MDM Sniffer', 'Sniffer');
   type('MDM Subscription Handler', 'SubscriptionHandler');
+  TYPES['MDM Model'] = { type: 'com.melvirel.mdm.MDMModel', wizard: 'StudioIDEDocumentWizardView', editor: 'SubscriptionModeler',
+    page: '/standin/ws/mdmmodel.htm' };
 })(window);

@@ -132,14 +132,14 @@ public class MDMModelDesigner extends UIUMFDesigner<IMDMModel>
         // document.
         hubEntity.refresh();
         getContext().waitForIdle();
-        addShapeFromDocument(IShapeHubEntity.class, hubEntity, hubEntity.getName(),destinationX, destinationY);
+        hubEntityShape = addShapeFromDocument(IShapeHubEntity.class, hubEntity, hubEntity.getName(),destinationX, destinationY);
     }
 
     private void addSpokeEntityFromTree (IMDMSpokeEntity hubEntity,  int destinationX, int destinationY) {
         hubEntity.refresh();
         getContext().waitForIdle();
         // No name is passed here, while the hub variant passes the entity name.
-        addShapeFromDocument(IShapeSpokeEntity.class, hubEntity, null,destinationX, destinationY);
+        spokeEntityShape = addShapeFromDocument(IShapeSpokeEntity.class, hubEntity, null,destinationX, destinationY);
     }
 
     @Override
