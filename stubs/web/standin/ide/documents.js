@@ -20,7 +20,11 @@
     XML: { type: 'com.melvirel.cws.documenttypes.extensiblemarkup.Xml', editor: 'XmlPlainTextView' },
     'Web Library Definition': { type: 'com.melvirel.cws.documenttypes.websource.WebSource', editor: 'WebSourcePropertiesView' },
     'XML Store Definition': { type: 'com.melvirel.xmlstore.sourceroot.XMLStoreSource', editor: 'XMLStoreSourcePropertiesView' },
-    'Java Archive Definition': { type: 'com.melvirel.cws.documenttypes.javaarchivesource.JavaArchiveSource', editor: 'JavaArchiveSourcePropertiesView' }
+    'Java Archive Definition': { type: 'com.melvirel.cws.documenttypes.javaarchivesource.JavaArchiveSource', editor: 'JavaArchiveSourcePropertiesView' },
+    // types whose editor is a page of its own (page)
+    'Rule Group': { type: 'com.melvirel.rule.RuleGroup', editor: 'RuleGroupPropertiesView', page: '/standin/rules/rulegroup.htm' },
+    Rule: { type: 'com.melvirel.rule.Rule', editor: 'RuleDesignerView', page: '/standin/rules/rule.htm' },
+    'Decision Table': { type: 'com.melvirel.rule.DecisionCaseDesigntime', editor: 'DecisionCaseDesignerView', page: '/standin/rules/decisiontable.htm' }
   };
 
   function ws() { return ide.workspace(); }
@@ -113,7 +117,7 @@
     if (open) {
       system.containers[open].focus();
     } else {
-      select(viewType, '/standin/ide/document.htm?id=' + doc.id, doc.name);
+      select(viewType, (TYPES[doc.type].page || '/standin/ide/document.htm') + '?id=' + doc.id, doc.name);
     }
     changed();
   }

@@ -1,0 +1,89 @@
+// Stand-in for the rule designers' part of the IDE: the Add menu of a rule group's tree item, the editors' common frame (quick access toolbar, viewObject, fields kept in the document) and the shared zoom view that picks a document by name.
+// Load after documents.js, in the solution explorer and in the rule designers' pages. An editor
+// page calls rules.editor(root) with the element that holds its fields: what is typed, chosen or
+// ticked there is kept in the document's content under the field's id and modifies the document.
+// Pages in frames of an editor call rules.fields(root, doc) for their own fields. rules.zoom(type,
+// input) opens the zoom view (StudioUMFZoomView<n>) with the documents of that type; the one
+// clicked is written into the input.
+(function (w) {
+  'use strict';
+  var d = w.document, top = w.top, each = function (list, f) { Array.prototype.forEach.call(list, f); };
+  /** the document types a type's tree item adds through its Add menu */
+  var ADD = { 'Rule Group': ['Rule', 'Decision Table'] };
+
+  function explorerItem(e) {
+    return e.target.closest && e.target.closest('#StudioIDESolutionExplorerTree li.treeitem');
+  }
+  // the explorer: the documents' menu offers Add/<type> on the items of types that add documents
+  d.addEventListener('contextmenu', function (e) {
+    var li = explorerItem(e), menu = d.getElementById('documentMenu');
+    if (!li || !menu || !li.__doc.type) { return; }
+    var add = menu.querySelector(':scope > [caption="Add"]');
+    if (add) { menu.removeChild(add); }
+    if (ADD[li.__doc.type]) {
+      add = menu.appendChild(d.createElement('div'));
+      add.setAttribute('caption', 'Add');
+      ide.menuItems(add, ADD[li.__doc.type]);
+    }
+  }, true);
+  d.addEventListener('menuselect', function (e) {
+    var li = explorerItem(e), add = /^Add\/(.+)$/.exec(e.detail);
+    if (li && add && ADD[li.__doc.type]) {
+      docs.add(li.__doc, docs.untitled(add[1]));
+      docs.changed();
+    }
+  });
+
+  function value(el) { return el.type === 'checkbox' ? el.checked : el.value; }
+  /** keeps the fields under root in doc.content; a change marks the document modified */
+  function fields(root, doc) {
+    each(root.querySelectorAll('input[id], select[id], textarea[id]'), function (el) {
+      if (!(el.id in doc.content)) { return; }
+      if (el.type === 'checkbox') { el.checked = doc.content[el.id]; } else { el.value = doc.content[el.id]; }
+    });
+    function modified(e) {
+      if (!e.target.id || e.target.type === 'button') { return; }
+      doc.content[e.target.id] = value(e.target);
+      doc.modified = true;
+      docs.changed();
+    }
+    root.addEventListener('input', modified);
+    root.addEventListener('change', modified);
+  }
+
+  /** the editor of the document ?id=: its quick access toolbar first, viewObject, the fields under root */
+  function editor(root) {
+    var doc = docs.entry(ide.param('id')).doc, bar = d.createElement('toolbar');
+    ide.place('right');
+    bar.id = 'qabToolbar';
+    bar.setAttribute('wcptype', 'wcp.library.ui.Toolbar');
+    bar.innerHTML = '<span class="toolbaritem" id="__cws_saveButton"><img alt=""><span>Save</span></span>' +
+      '<span class="toolbaritem" id="__cws_QAB_accessButton"><img alt=""><span>Quick Access</span></span>';
+    d.body.insertBefore(bar, d.body.firstChild);
+    w.viewObject = {
+      businessObject: function () { return { _objectID: function () { return doc.id; } }; },
+      getQABToolbar: function () { return bar; }
+    };
+    d.getElementById('__cws_saveButton').onclick = function () { docs.save([doc], w); };
+    d.getElementById('__cws_QAB_accessButton').onclick = function () { docs.palette('QABView', '/standin/ide/qab.htm?id=' + doc.id, w); };
+    fields(root, doc);
+    return doc;
+  }
+
+  /** the documents of a type, by name */
+  function ofType(label) {
+    return docs.documents().map(function (e) { return e.doc; }).filter(function (doc) { return doc.type === label; });
+  }
+  /** the rule group that holds a document, if any */
+  function group(doc) {
+    var e = docs.entries().filter(function (x) { return (x.doc.children || []).indexOf(doc) >= 0; })[0];
+    return e && e.doc.type === 'Rule Group' ? e.doc : null;
+  }
+
+  function zoom(label, input) {
+    top.__rulesZoomInput = input;
+    ide.open('StudioUMFZoomView', '/standin/rules/zoom.htm?type=' + encodeURIComponent(label), 'Select ' + label);
+  }
+
+  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom };
+})(window);
