@@ -12,7 +12,12 @@
   'use strict';
   var d = w.document, top = w.top, system = top.system, repo = ide.repo;
   var USER = 'melvirel'; // the logged-on user
-  var RUNTIME = { 'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcessRuntime', wizard: 'BusinessProcessRuntimeWizardView' } };
+  var RUNTIME = {
+    'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcessRuntime', wizard: 'BusinessProcessRuntimeWizardView' },
+    'Action Template': { type: 'com.melvirel.actiontemplate.ActionTemplateRuntime', wizard: 'ActionTemplateRuntimeWizardView' },
+    'Condition Template': { type: 'com.melvirel.conditiontemplate.ConditionTemplateRunTime', wizard: 'ConditionTemplateRuntimeWizardView' },
+    'Decision Table': { type: 'com.melvirel.rule.DecisionCaseRuntime', wizard: 'DecisionCaseRuntimeWizardView' }
+  };
 
   function ws() { return ide.workspace(); }
   function now() { return new Date().toISOString(); }

@@ -24,7 +24,10 @@
     // types whose editor is a page of its own (page)
     'Rule Group': { type: 'com.melvirel.rule.RuleGroup', editor: 'RuleGroupPropertiesView', page: '/standin/rules/rulegroup.htm' },
     Rule: { type: 'com.melvirel.rule.Rule', editor: 'RuleDesignerView', page: '/standin/rules/rule.htm' },
-    'Decision Table': { type: 'com.melvirel.rule.DecisionCaseDesigntime', editor: 'DecisionCaseDesignerView', page: '/standin/rules/decisiontable.htm' }
+    'Decision Table': { type: 'com.melvirel.rule.DecisionCaseDesigntime', editor: 'DecisionCaseDesignerView', page: '/standin/rules/decisiontable.htm' },
+    'Action Template': { type: 'com.melvirel.actiontemplate.ActionTemplateDesignTime', editor: 'ActionTemplateDesignerView', page: '/standin/rules/actiontemplate.htm' },
+    'Condition Template': { type: 'com.melvirel.conditiontemplate.ConditionTemplateDesignTime', editor: 'ConditionTemplateDesignerView', page: '/standin/rules/conditiontemplate.htm' },
+    BusinessObjectDocument: { type: 'com.melvirel.businessobjectdocument.BusinessObjectDocument' }
   };
 
   function ws() { return ide.workspace(); }

@@ -48,6 +48,7 @@
       docs.changed();
     }
     root.addEventListener('input', modified);
+    root.addEventListener('keyup', modified); // braces are written by script, a key follows
     root.addEventListener('change', modified);
   }
 
@@ -85,5 +86,55 @@
     ide.open('StudioUMFZoomView', '/standin/rules/zoom.htm?type=' + encodeURIComponent(label), 'Select ' + label);
   }
 
-  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom };
+  /** a select of the parameter types */
+  function typeSelect() {
+    var select = d.createElement('select');
+    ['String', 'Number', 'Boolean', 'Date'].forEach(function (t) { select.add(new Option(t)); });
+    return select;
+  }
+  /** keeps the body of a grid at one row per {parameter} written in the document's fields:
+   * the name, then the cells cells(tr) adds; the row's text input and select are kept in
+   * content.parameters[name] as description and type */
+  function parameters(grid, doc, cells) {
+    var shown = null, kept = doc.content.parameters || (doc.content.parameters = {});
+    function names() {
+      var found = [];
+      Object.keys(doc.content).forEach(function (k) {
+        var v = doc.content[k], m, re = /\{(\w+)\}/g;
+        while (typeof v === 'string' && (m = re.exec(v))) {
+          if (found.indexOf(m[1]) < 0) { found.push(m[1]); }
+        }
+      });
+      return found;
+    }
+    function render() {
+      var list = names();
+      if (shown === list.join()) { return; }
+      shown = list.join();
+      grid.tBodies[0].textContent = '';
+      list.forEach(function (name) {
+        var tr = grid.tBodies[0].insertRow(), p = kept[name] || (kept[name] = { description: '', type: 'String' });
+        tr.insertCell().textContent = name;
+        cells(tr);
+        var input = tr.querySelector('input[type=text]'), select = tr.querySelector('select');
+        input.value = p.description;
+        select.value = p.type;
+        function keep() {
+          p.description = input.value;
+          p.type = select.value;
+          doc.modified = true;
+          docs.changed();
+        }
+        input.oninput = select.onchange = keep;
+      });
+    }
+    var before = w.ideRender;
+    w.ideRender = function () {
+      if (before) { before(); }
+      render();
+    };
+    render();
+  }
+
+  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters };
 })(window);
