@@ -293,10 +293,9 @@
     var li = e.button === 0 && e.target.closest && e.target.closest('#StudioIDESolutionExplorerTree li.treeitem');
     top.__ideDrag = li && li.__doc.type && li.firstChild.contains(e.target) ? li.__doc : null;
   });
-  d.addEventListener('mouseup', function (e) {
-    var doc = top.__ideDrag, x = e.clientX, y = e.clientY, win, el;
-    top.__ideDrag = null;
-    if (!doc) { return; }
+  /** the element under the pointer of a mouse event, in whichever frame: { win, el } */
+  function under(e) {
+    var x = e.clientX, y = e.clientY, win, el;
     for (win = w; win !== top; win = win.parent) {
       var f = win.frameElement.getBoundingClientRect();
       x += f.left + win.frameElement.clientLeft;
@@ -307,6 +306,15 @@
       x -= r.left + el.clientLeft;
       y -= r.top + el.clientTop;
     }
+    return { win: win, el: el };
+  }
+  d.addEventListener('mouseup', function (e) {
+    var doc = top.__ideDrag, at, win, el;
+    top.__ideDrag = null;
+    if (!doc) { return; }
+    at = under(e);
+    win = at.win;
+    el = at.el;
     var target = el && el.closest('li.treeitem'), into = target && target.__doc;
     var own = fullPath(entry(doc.id)), dest = into && fullPath(entry(into.id));
     if (into && (!into.type || into.type === FOLDER) && dest !== own && dest.indexOf(own + '/') !== 0) {
@@ -339,6 +347,7 @@
   w.docs = {
     TYPES: TYPES, FOLDER: FOLDER, entries: entries, entry: entry, fullPath: fullPath, documents: documents,
     changed: changed, untitled: untitled, add: add, create: create, openEditor: openEditor, palette: palette,
-    save: save, saved: saved, byPath: byPath, moveTo: moveTo, closeDialog: closeDialog, browse: browse, artifacts: artifacts, viewer: viewer
+    save: save, saved: saved, byPath: byPath, moveTo: moveTo, closeDialog: closeDialog, browse: browse, artifacts: artifacts, viewer: viewer,
+    under: under
   };
 })(window);

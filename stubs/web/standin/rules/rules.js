@@ -34,6 +34,18 @@
     }
   });
 
+  // an item of a tree marked dragitems dragged onto an element marked dropitem (the pointer may be
+  // released over another frame) is handed to that window's dropItem(label, element)
+  d.addEventListener('mousedown', function (e) {
+    var label = e.button === 0 && e.target.className === 'label' && e.target.closest('[dragitems]');
+    top.__rulesDrag = label ? e.target.textContent : null;
+  });
+  d.addEventListener('mouseup', function (e) {
+    var label = top.__rulesDrag, at = label && docs.under(e);
+    top.__rulesDrag = null;
+    if (at && at.el && at.el.closest('[dropitem]')) { at.win.dropItem(label, at.el); }
+  });
+
   function value(el) { return el.type === 'checkbox' ? el.checked : el.value; }
   /** keeps the fields under root in doc.content; a change marks the document modified */
   function fields(root, doc) {
@@ -100,8 +112,8 @@
     function names() {
       var found = [];
       Object.keys(doc.content).forEach(function (k) {
-        var v = doc.content[k], m, re = /\{(\w+)\}/g;
-        while (typeof v === 'string' && (m = re.exec(v))) {
+        var v = k === 'parameters' ? '' : JSON.stringify(doc.content[k]), m, re = /\{(\w+)\}/g;
+        while ((m = re.exec(v))) {
           if (found.indexOf(m[1]) < 0) { found.push(m[1]); }
         }
       });

@@ -158,7 +158,7 @@ IUIConditionTemplateEditor {
         IRow selectedRow = expressionGrid.findRow(RowNumber);
         ICheckBox selectCheckBox = selectedRow.getCellElement(ICheckBox.class, 1);
         selectCheckBox.check();
-
+        findElement(IButton.class, "delButton").click();
     }
 
     @Override
