@@ -148,5 +148,11 @@
     render();
   }
 
-  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters };
+  /** the run-time state of a published schedule, kept in the repository */
+  function schedule(name) {
+    var all = ide.repo.schedules || (ide.repo.schedules = {});
+    return all[name] || (all[name] = { deployed: false, security: [] });
+  }
+
+  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters, schedule: schedule };
 })(window);

@@ -140,7 +140,7 @@ public class ManageSchedules
       IRadio role = userpage.findElement(IRadio.class, "radio1_2");
       role.click();
       ITable table = userpage.findElement(ITable.class, "table2");
-      table.findRow("Role", roleOrUser);
+      table.findRow("Role", roleOrUser).select();
     }
     else
     {
