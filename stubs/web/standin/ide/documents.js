@@ -26,7 +26,13 @@
     BusinessObjectDocument: { type: 'com.melvirel.businessobjectdocument.BusinessObjectDocument', wizard: 'BODWizardView', editor: 'SchemaFragmentPropertiesView' },
     'Object Template': { type: 'com.melvirel.objecttemplate.ObjectTemplate', wizard: 'StudioIDEDocumentWizardView', editor: 'ObjectTemplateDesignerView', page: '/standin/ws/objecttemplate.htm' },
     'Data Transformation': { type: 'com.melvirel.datatransformation.DataTransformation', wizard: 'StudioIDEDocumentWizardView', editor: 'DataTransformDesignerView', page: '/standin/ws/datatransform.htm' },
-    'Case Model': { type: 'com.melvirel.casemgmt.CMCaseModel', editor: 'CaseModelDesigner', url: '/standin/casemgmt/casemodel.htm', open: true }
+    'Case Model': { type: 'com.melvirel.casemgmt.CMCaseModel', editor: 'CaseModelDesigner', url: '/standin/casemgmt/casemodel.htm', open: true },
+    // types whose editor is a page of its own (page)
+    'Rule Group': { type: 'com.melvirel.rule.RuleGroup', editor: 'RuleGroupPropertiesView', page: '/standin/rules/rulegroup.htm' },
+    Rule: { type: 'com.melvirel.rule.Rule', editor: 'RuleDesignerView', page: '/standin/rules/rule.htm' },
+    'Decision Table': { type: 'com.melvirel.rule.DecisionCaseDesigntime', editor: 'DecisionCaseDesignerView', page: '/standin/rules/decisiontable.htm' },
+    'Action Template': { type: 'com.melvirel.actiontemplate.ActionTemplateDesignTime', editor: 'ActionTemplateDesignerView', page: '/standin/rules/actiontemplate.htm' },
+    'Condition Template': { type: 'com.melvirel.conditiontemplate.ConditionTemplateDesignTime', editor: 'ConditionTemplateDesignerView', page: '/standin/rules/conditiontemplate.htm' }
   };
 
   function ws() { return ide.workspace(); }
@@ -297,10 +303,9 @@
     var li = e.button === 0 && e.target.closest && e.target.closest('#StudioIDESolutionExplorerTree li.treeitem');
     top.__ideDrag = li && li.__doc.type && li.firstChild.contains(e.target) ? li.__doc : null;
   });
-  d.addEventListener('mouseup', function (e) {
-    var doc = top.__ideDrag, x = e.clientX, y = e.clientY, win, el;
-    top.__ideDrag = null;
-    if (!doc) { return; }
+  /** the element under the pointer of a mouse event, in whichever frame: { win, el, x, y } */
+  function under(e) {
+    var x = e.clientX, y = e.clientY, win, el;
     for (win = w; win !== top; win = win.parent) {
       var f = win.frameElement.getBoundingClientRect();
       x += f.left + win.frameElement.clientLeft;
@@ -311,13 +316,22 @@
       x -= r.left + el.clientLeft;
       y -= r.top + el.clientTop;
     }
+    return { win: win, el: el, x: x, y: y };
+  }
+  d.addEventListener('mouseup', function (e) {
+    var doc = top.__ideDrag, at, win, el;
+    top.__ideDrag = null;
+    if (!doc) { return; }
+    at = under(e);
+    win = at.win;
+    el = at.el;
     var target = el && el.closest('li.treeitem'), into = target && target.__doc;
     var own = fullPath(entry(doc.id)), dest = into && fullPath(entry(into.id));
     if (into && (!into.type || into.type === FOLDER) && dest !== own && dest.indexOf(own + '/') !== 0) {
       moveTo(doc, dest);
       changed();
     } else if (el && el.hasAttribute('dropdocument')) {
-      win.dropDocument(doc, el, x, y);
+      win.dropDocument(doc, el, at.x, at.y);
     }
   });
 
@@ -343,6 +357,7 @@
   w.docs = {
     TYPES: TYPES, FOLDER: FOLDER, entries: entries, entry: entry, fullPath: fullPath, documents: documents,
     changed: changed, untitled: untitled, add: add, create: create, view: view, openEditor: openEditor, palette: palette,
-    save: save, saved: saved, byPath: byPath, moveTo: moveTo, closeDialog: closeDialog, browse: browse, artifacts: artifacts, viewer: viewer
+    save: save, saved: saved, byPath: byPath, moveTo: moveTo, closeDialog: closeDialog, browse: browse, artifacts: artifacts, viewer: viewer,
+    under: under
   };
 })(window);

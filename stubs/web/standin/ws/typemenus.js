@@ -13,7 +13,8 @@
     var li = e.target.closest && e.target.closest('li.treeitem'), doc = li && li.__doc;
     return doc && doc.type && TYPES[doc.type] && TYPES[doc.type].menu ? doc : null;
   }
-  w.addEventListener('contextmenu', function (e) {
+  // (set up after the document's own listeners, which may take entries of the same caption away)
+  d.documentElement.addEventListener('contextmenu', function (e) {
     var menu = d.getElementById('documentMenu'), doc = typed(e);
     if (!menu) { return; }
     Array.prototype.slice.call(menu.querySelectorAll(':scope > [typemenu]')).forEach(function (x) { menu.removeChild(x); });

@@ -11,11 +11,13 @@ import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
 import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
+import com.melvirel.rule.cwsutilities.IUIRule;
+import com.melvirel.rule.cwsutilities.IUIRuleCreatorWizard;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J12, J13: an XML schema with its fragments and schema references; a fragment's schema as text and as a tree. */
+/** J12-J14: an XML schema with its fragments and schema references; a fragment's schema as text and as a tree, its rules and decision tables. */
 public class XMLSchemaTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -88,5 +90,20 @@ public class XMLSchemaTest extends CWSUIUnitTestCase
             () -> editor.createChildFromContextmenu(SchemaNodeTypes.KEYREF, editor.getSchemaRoot()));
         assertTrue(e.getMessage(), e.getMessage().startsWith("Key Ref is not a valid child"));
         editor.selectInstanceTab();
+    }
+
+    @Test
+    public void attachesRulesAndDecisionTablesToAFragment()
+    {
+        IUIDocumentCreatorWizard<IUISchemaFragment> wizard = getProject().addDocumentWithWizard(IUISchemaFragment.class);
+        wizard.setName("Order");
+        IUISchemaFragment order = wizard.finish();
+        assertEquals("com.melvirel.rule.Rule", order.addRuleDocument().getDocumentTypeName());
+        assertEquals("com.melvirel.rule.DecisionCaseDesigntime", order.addDecisionCaseDocument().getDocumentTypeName());
+        IUIRuleCreatorWizard rule = order.addRule();
+        rule.setName("CheckTotal");
+        IUIRule checkTotal = rule.finish();
+        assertEquals("CheckTotal", checkTotal.getName());
+        assertEquals(checkTotal.getDocumentID(), order.getExistingChildDocument(IUIRule.class, "CheckTotal").getDocumentID());
     }
 }
