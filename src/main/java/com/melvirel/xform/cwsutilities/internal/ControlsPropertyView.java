@@ -195,7 +195,7 @@ public class ControlsPropertyView
             IRow modelToSelect = modelsTable.findRow( "Models",
                     taskPartDetails.getAssociatedWebServices() );
             modelToSelect.getCellElement( ICheckBox.class, 2 ).check();
-            xbodyGroup.findNearByElement( IButton.class, "buttonOk" ).click();
+            xbodyGroup.findElement( IButton.class, "buttonOk" ).click();
         }
 
         // A null or blank name leaves the name choice untouched.
@@ -230,7 +230,7 @@ public class ControlsPropertyView
             }
             else
             {
-                availableChoiceBox.findElement( IRadio.class, "radio1_1" ).check();
+                availableChoiceBox.findElement( IRadio.class, "radio1_2" ).check();
             }
 
         }

@@ -237,7 +237,6 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                             optionCont = generateUIApp1.findElement(Div.class, "optionsContainer");
                             optionCont.findElement("r_option1").click();
                             buttonNext = generateUIApp1.findElement(IButton.class, "btnOk");
-                            buttonNext.click();
                             break;
                         default:
                             optionCont = generateUIApp1.findElement(Div.class, "optionsContainer");
@@ -365,7 +364,6 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                             optionCont = generateUIApp1.findElement(Div.class, "optionsContainer");
                             optionCont.findElement("r_option0").click();
                             buttonNext = generateUIApp1.findElement(IButton.class, "btnOk");
-                            buttonNext.click();
                             break;
                         default:
                             optionCont = generateUIApp1.findElement(Div.class, "optionsContainer");

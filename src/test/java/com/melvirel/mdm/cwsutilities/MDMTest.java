@@ -2,9 +2,13 @@ package com.melvirel.mdm.cwsutilities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
+import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.IUICWSDocument;
@@ -14,9 +18,18 @@ import com.melvirel.mdm.cwsutilities.datastore.IMDMHubDataStore;
 import com.melvirel.mdm.cwsutilities.datastore.IMDMHubDataStoreEditor;
 import com.melvirel.mdm.cwsutilities.datastore.IMDMSpokeDataStore;
 import com.melvirel.mdm.cwsutilities.datastore.IMDMSpokeDataStoreEditor;
+import com.melvirel.mdm.cwsutilities.designer.IShapeAutomaticConnector;
+import com.melvirel.mdm.cwsutilities.designer.IShapeHubDataStore;
+import com.melvirel.mdm.cwsutilities.designer.IShapeHubEntity;
+import com.melvirel.mdm.cwsutilities.designer.IShapeMDMModel;
+import com.melvirel.mdm.cwsutilities.designer.IShapeSpokeEntity;
+import com.melvirel.mdm.cwsutilities.designer.internal.ShapeMDMModel;
 import com.melvirel.mdm.cwsutilities.entity.IMDMHubEntity;
 import com.melvirel.mdm.cwsutilities.entity.IMDMSpokeEntity;
 import com.melvirel.mdm.cwsutilities.entity.IMDMSpokeEntityEditor;
+import com.melvirel.mdm.cwsutilities.model.IMDMModel;
+import com.melvirel.mdm.cwsutilities.model.IMDMModelDesigner;
+import com.melvirel.mdm.cwsutilities.model.IMDMModelProperties;
 import com.melvirel.mdm.cwsutilities.sniffer.IMDMSniffer;
 import com.melvirel.mdm.cwsutilities.subscriptionhandler.IMDMSubscriptionHandler;
 import com.melvirel.objecttemplate.cwsutilities.IUIObjectTemplate;
@@ -24,8 +37,9 @@ import com.melvirel.objecttemplate.cwsutilities.IUIObjectTemplate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J18: the MDM data stores, entities, sniffer and subscription handler are created and edited; the handler opens its own editor. */
-public class MDMDocumentsTest extends CWSUIUnitTestCase
+/** J18, J19: the MDM data stores, entities, sniffer and subscription handler are created and edited, the handler opens its own
+ * editor; an MDM model is composed in its designer from them, connected, put out and mapped. */
+public class MDMTest extends CWSUIUnitTestCase
 {
     @BeforeClass
     public static void startStandIn()
@@ -92,5 +106,50 @@ public class MDMDocumentsTest extends CWSUIUnitTestCase
         IMDMSubscriptionHandler handler = create(project, IMDMSubscriptionHandler.class, "Dispatch");
         assertEquals("com.melvirel.mdm.MDMSubscriptionHandler", handler.getDocumentTypeName());
         assertTrue(handler.openDesigner().isOpen());
+    }
+
+    @Test
+    public void composesAModel()
+    {
+        IUIProject project = getProject();
+        IMDMHubEntity customer = create(project, IMDMHubEntity.class, "Customer");
+        IMDMSpokeEntity shopCustomer = create(project, IMDMSpokeEntity.class, "ShopCustomer");
+        IMDMHubDataStore central = create(project, IMDMHubDataStore.class, "Central");
+        IMDMModel partners = create(project, IMDMModel.class, "Partners");
+        IMDMModelDesigner designer = create(project, IMDMModel.class, "Customers").openDesigner();
+
+        // a point above the canvas makes no shape
+        assertThrows(UIUnitException.class, () -> designer.addHubEntity(customer, 40, -150));
+        assertNull(designer.getLatestObject());
+
+        designer.addHubEntity(customer, 40, 40);
+        IShapeHubEntity hub = designer.getLatestObject(IShapeHubEntity.class);
+        assertEquals("Customer", hub.getName());
+        assertNotNull(hub.openProperties());
+        designer.addSpokeEntity(shopCustomer, 260, 40);
+        IShapeSpokeEntity spoke = designer.getLatestObject(IShapeSpokeEntity.class);
+        spoke.setName("ShopCustomer");
+        assertNotNull(spoke.openProperties());
+        designer.addHubDataStore(central, 40, 140);
+        assertEquals("Central", designer.getLatestObject(IShapeHubDataStore.class).getName());
+
+        designer.connectHubtoSpoke(customer, shopCustomer);
+        assertEquals(1, hub.getConnectors(IShapeAutomaticConnector.class).size());
+        String output = designer.getGeneratedOutput();
+        assertTrue(output, output.contains("<Connection from=\"Customer\" to=\"ShopCustomer\"/>"));
+        assertNotNull(designer.switchToMessageMap());
+        designer.switchToModel();
+
+        IMDMModelProperties properties = designer.openProperties();
+        properties.setDescription("Customers of all shops");
+        assertEquals("Customers of all shops", properties.getDescription());
+
+        designer.dragTreeDocumentToCanvas(partners, 260, 140);
+        IShapeMDMModel model = designer.getLatestObject(IShapeMDMModel.class);
+        model.setName("Partners");
+        assertNotNull(model.openProperties());
+        String id = model.getId();
+        ((ShapeMDMModel) model).delete(true);
+        assertThrows(UIUnitException.class, () -> designer.findShape(id));
     }
 }
