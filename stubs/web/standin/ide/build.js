@@ -21,7 +21,10 @@
     'Organization Unit': { type: 'com.melvirel.osd.OrgUnitRuntime', wizard: 'OrgUnitRunTimeWizardView' },
     'Organization Unit-Role': { type: 'com.melvirel.osd.OrgPositionRuntime', wizard: 'OrgPositionRunTimeWizardView' },
     'Business Calendar': { type: 'com.melvirel.buscalendar.modeler.BusinessCalendarRT', wizard: 'CalendarRuntimeWizardView' },
-    'Runtime Role': { type: 'com.melvirel.organization.role.RoleRuntime', wizard: 'RoleRuntimeWizardView' }
+    'Runtime Role': { type: 'com.melvirel.organization.role.RoleRuntime', wizard: 'RoleRuntimeWizardView' },
+    'Action Template': { type: 'com.melvirel.actiontemplate.ActionTemplateRuntime', wizard: 'ActionTemplateRuntimeWizardView' },
+    'Condition Template': { type: 'com.melvirel.conditiontemplate.ConditionTemplateRunTime', wizard: 'ConditionTemplateRuntimeWizardView' },
+    'Decision Table': { type: 'com.melvirel.rule.DecisionCaseRuntime', wizard: 'DecisionCaseRuntimeWizardView' }
   };
 
   function ws() { return ide.workspace(); }

@@ -13,7 +13,8 @@
   w.application = w.application || {};
   w.application.hasType = w.application.hasType || w.standin.hasType;
   var ICONS = '/melvirel/wcp/theme/default/icon/interface/';
-  /** the document types by label: business object type, wizard and editor view types, owned types */
+  /** the document types by label: business object type, wizard and editor view types, owned types,
+   * the editor's page when it is not document.htm, create(container) when New does more than that */
   var TYPES = {
     Folder: { type: 'com.melvirel.cws.runtime.types.folder.StudioFolder' },
     Schedule: { type: 'com.melvirel.scheduler.Schedule', wizard: 'StudioIDEDocumentWizardView', editor: 'ScheduleDesignerView', owns: ['XML'] },
@@ -38,7 +39,13 @@
     'Web Service': { type: 'com.melvirel.wsdl.WebserviceDefinitionSet', wizard: 'WebserviceEditorWizardView', wizardPage: '/standin/ws/wswizard.htm', editor: 'WebserviceDefinitionSetPropertiesView', page: '/standin/ws/defset.htm', actions: ['Generate Webservices...'] },
     WebserviceBinding: { type: 'com.melvirel.wsdl.WebserviceBinding', editor: 'WebserviceBindingPropertiesView', page: '/standin/ws/binding.htm' },
     BindingOperation: { type: 'com.melvirel.wsdl.BindingOperation', editor: 'BindingOperationPropertiesView', page: '/standin/ws/operation.htm', actions: ['Test Web Service Operation', 'Show WSDL', 'Edit Web Service Operation'] },
-    WebserviceOperationRuntime: { type: 'com.melvirel.wsdl.WebserviceOperationRuntime', actions: ['Test Web Service Operation'] }
+    WebserviceOperationRuntime: { type: 'com.melvirel.wsdl.WebserviceOperationRuntime', actions: ['Test Web Service Operation'] },
+    // types whose editor is a page of its own (page)
+    'Rule Group': { type: 'com.melvirel.rule.RuleGroup', editor: 'RuleGroupPropertiesView', page: '/standin/rules/rulegroup.htm' },
+    Rule: { type: 'com.melvirel.rule.Rule', editor: 'RuleDesignerView', page: '/standin/rules/rule.htm' },
+    'Decision Table': { type: 'com.melvirel.rule.DecisionCaseDesigntime', editor: 'DecisionCaseDesignerView', page: '/standin/rules/decisiontable.htm' },
+    'Action Template': { type: 'com.melvirel.actiontemplate.ActionTemplateDesignTime', editor: 'ActionTemplateDesignerView', page: '/standin/rules/actiontemplate.htm' },
+    'Condition Template': { type: 'com.melvirel.conditiontemplate.ConditionTemplateDesignTime', editor: 'ConditionTemplateDesignerView', page: '/standin/rules/conditiontemplate.htm' }
   };
 
   function ws() { return ide.workspace(); }
@@ -108,12 +115,14 @@
   }
   function add(container, doc) { ide.add(container.children = container.children || [], doc); }
 
-  /** New/<label>: the type's wizard, or an untitled document as the container's last child; with no
-   * container (the workspace view's New) the document is a draft of the workspace and opens */
+  /** New/<label>: the type's own create(container), the type's wizard, or an untitled document as the container's last child;
+   * with no container (the workspace view's New) the document is a draft of the workspace and opens */
   function create(label, containerId) {
     var recent = ws().recentTypes = ws().recentTypes || [];
     if (recent.indexOf(label) < 0) { recent.unshift(label); }
-    if (TYPES[label].wizard) {
+    if (TYPES[label].create) {
+      TYPES[label].create(entry(containerId).doc);
+    } else if (TYPES[label].wizard) {
       view(TYPES[label].wizard, (TYPES[label].wizardPage || '/standin/ide/docwizard.htm') + '?type=' + label + '&parent=' + (containerId || ''), 'New ' + label);
     } else if (containerId) {
       var doc = untitled(label);
@@ -329,16 +338,15 @@
   });
 
   // drag and drop: a document dragged from the explorer onto a project or folder moves there, onto
-  // an input marked dropdocument it is handed to that window's dropDocument(doc, input). The
+  // an element marked dropdocument it is handed to that window's dropDocument(doc, element, x, y). The
   // pointer may be released over another frame, so the target is found from the root window.
   d.addEventListener('mousedown', function (e) {
     var li = e.button === 0 && e.target.closest && e.target.closest('#StudioIDESolutionExplorerTree li.treeitem');
     top.__ideDrag = li && li.__doc.type && li.firstChild.contains(e.target) ? li.__doc : null;
   });
-  d.addEventListener('mouseup', function (e) {
-    var doc = top.__ideDrag, x = e.clientX, y = e.clientY, win, el;
-    top.__ideDrag = null;
-    if (!doc) { return; }
+  /** the element under the pointer of a mouse event, in whichever frame: { win, el, x, y } */
+  function under(e) {
+    var x = e.clientX, y = e.clientY, win, el;
     for (win = w; win !== top; win = win.parent) {
       var f = win.frameElement.getBoundingClientRect();
       x += f.left + win.frameElement.clientLeft;
@@ -349,13 +357,22 @@
       x -= r.left + el.clientLeft;
       y -= r.top + el.clientTop;
     }
+    return { win: win, el: el, x: x, y: y };
+  }
+  d.addEventListener('mouseup', function (e) {
+    var doc = top.__ideDrag, at, win, el;
+    top.__ideDrag = null;
+    if (!doc) { return; }
+    at = under(e);
+    win = at.win;
+    el = at.el;
     var target = el && el.closest('li.treeitem'), into = target && target.__doc;
     var own = fullPath(entry(doc.id)), dest = into && fullPath(entry(into.id));
     if (into && (!into.type || into.type === FOLDER) && dest !== own && dest.indexOf(own + '/') !== 0) {
       moveTo(doc, dest);
       changed();
     } else if (el && el.closest('[dropdocument]')) {
-      win.dropDocument(doc, el, x, y);
+      win.dropDocument(doc, el, at.x, at.y);
     }
   });
 
@@ -381,6 +398,7 @@
   w.docs = {
     TYPES: TYPES, FOLDER: FOLDER, entries: entries, entry: entry, fullPath: fullPath, documents: documents,
     changed: changed, untitled: untitled, add: add, create: create, openEditor: openEditor, palette: palette, usedBy: usedBy, view: view, draft: draft,
-    save: save, saved: saved, byPath: byPath, moveTo: moveTo, closeDialog: closeDialog, browse: browse, artifacts: artifacts, viewer: viewer
+    save: save, saved: saved, byPath: byPath, moveTo: moveTo, closeDialog: closeDialog, browse: browse, artifacts: artifacts, viewer: viewer,
+    under: under
   };
 })(window);
