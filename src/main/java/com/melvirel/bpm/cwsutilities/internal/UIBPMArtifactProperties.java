@@ -24,5 +24,14 @@ public class UIBPMArtifactProperties extends UIUMFProperties implements IUIBPMAr
 		// Uses applicationId as it is at call time, so a subclass must set it first.
 		generalProperty = new UIShapeBPMGeneralProperties(applicationId,this.getContext());
 	}
+
+	/**
+	 * Reads the description where setDescription writes it, through the general properties.
+	 */
+	@Override
+	public String getDescription()
+	{
+		return generalProperty.getDescription();
+	}
 	
 }

@@ -532,6 +532,15 @@ public class UIShapeBPMHumanTaskProperties extends UIBPMArtifactProperties imple
 	}
 
 	/**
+	 * get Description, from where setDescription writes it
+	 */
+	@Override
+	public String getDescription()
+	{
+		return findElement(ITextInput.class, "descTB").getValue();
+	}
+
+	/**
 	 * set escaltion on notification
 	 */
 	@Override

@@ -42,17 +42,17 @@ public class UIShapeBPMUntilProperties extends UIBPMArtifactProperties implement
 	@Override
 	public void setExecuteCondition(String type, String value)
 	{
-		// Both execute-condition overloads go through setSelectCondition on the shared helper
-		// after opening the general tab.
+		// Both execute-condition overloads go through the shared helper after opening the general
+		// tab.
 		showTab("generalTab");
-		generalProperty.setSelectCondition(type, value);
+		generalProperty.setExecuteCondition(type, value);
 	}
 	
 	@Override
 	public void setExecuteCondition(int type, String value)
 	{
 		showTab("generalTab");
-		generalProperty.setSelectCondition(type, value);
+		generalProperty.setExecuteCondition(type, value);
 	}
 	
 	@Override
