@@ -32,6 +32,7 @@ public class BPMProcessDebugger extends Application implements IUIBPMProcessDebu
 	BPMProcessDebugger( IApplication debugger, String applicationID )
 	{
 		super( applicationID );
+		_setContext( debugger.getContext( ) );
 		this.debugger = debugger;
 		running = false;
 	}
@@ -141,7 +142,7 @@ public class BPMProcessDebugger extends Application implements IUIBPMProcessDebu
 	public void closeTaskForm( )
 	{
 		IApplication form = findTaskForm( );
-		form.findElement( IButton.class, "completeTaskTableButton" ).click( );
+		form.close( );
 
 	}
 
@@ -149,7 +150,7 @@ public class BPMProcessDebugger extends Application implements IUIBPMProcessDebu
 	public void completeTaskForm( )
 	{
 		IApplication form = findTaskForm( );
-		form.close( );
+		form.findElement( IButton.class, "completeTaskTableButton" ).click( );
 	}
 
 	private IApplication findTaskForm( )

@@ -32,6 +32,7 @@ public class UIBPMBusinessLogging extends Application implements IUIBPMBusinessL
 	public UIBPMBusinessLogging( IApplication frame , IKeyboard keyboard, IUIBPMDesigner bpmEditor )
 	{
 		super( frame.getId( ) );
+		_setContext( frame.getContext( ) );
 		// The id is the frame id with "CompositeAppLog_" and "_frame" removed wherever they occur.
 		// For example, "CompositeAppLog_abc_frame" gives "abc".
 		String mmId = getId( ).replace( "CompositeAppLog_" , "" );

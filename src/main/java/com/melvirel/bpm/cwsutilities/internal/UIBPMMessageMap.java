@@ -76,6 +76,7 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 	public UIBPMMessageMap(IApplication frame, IKeyboard kb, IUIBPMDesigner _bpmEditor) {
 		
 		super(frame.getId());
+		_setContext(frame.getContext());
 		// Strips the frame id's marker text, e.g. frame id "MessageMap_P1_frame" gives id "P1".
 		// replace removes every occurrence, not only a leading or trailing one. The id is appended
 		// to tree item ids such as "processMessages" + id.

@@ -41,7 +41,7 @@ public class UIBPM_Impl extends UICWSDocument implements IUIBPM
     @Override
     public void generateWebservice(String op_Name, String Source)
     {
-    	Div editorDiv = (Div)this.getUIRepresentation().findElement(Div.class, "contentDiv");
+    	Div editorDiv = (Div)getDesigner().findElement(Div.class, "contentDiv");
         IMelvirelContextMenu applicationContextMenu =  editorDiv.getContextMenu (IMelvirelContextMenu.class);
         applicationContextMenu.clickOnMenuItem("Business Process Execution/Generate Web Service");
         // The wizard is found by the start of its id and must be idle before its fields are

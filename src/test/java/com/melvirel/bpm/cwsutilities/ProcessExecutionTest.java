@@ -1,0 +1,76 @@
+package com.melvirel.bpm.cwsutilities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.melvirel.bpm.cwsutilities.designer.IUIShapeBPMActivity;
+import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
+import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
+import com.melvirel.cm.uiunit.elements.melvirel.IApplication;
+import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
+import com.melvirel.cm.uiunit.standin.StandIn;
+import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** J6-J8: a process's message map and business logging are edited, and the process is shown, debugged and published as a web service. */
+public class ProcessExecutionTest extends CWSUIUnitTestCase
+{
+    @BeforeClass
+    public static void startStandIn()
+    {
+        StandIn.start();
+    }
+
+    @Test
+    public void mapsLogsDebugsAndPublishesAProcess() throws InterruptedException
+    {
+        IUIBPMDesigner designer = ((IUIBPMDocumentCreatorWizard) getProject().addDocumentWithWizard(IUIBPM.class))
+            .createBusinessProcess("Shipping");
+        IUIShapeBPMActivity pack = designer.addActivity("Pack", 40, 40);
+        IUIShapeBPMActivity send = designer.addActivity("Send", 220, 40);
+        designer.makeConnector(pack, send);
+
+        // J6: the message map lists the activities and keeps what is created in it
+        IUIMessageMapView map = designer.switchToMessageMap();
+        map.createProcessSpecificMessage("parcel");
+        assertEquals("parcel", map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "parcel").getDisplayText());
+        assertEquals("bpm:Send", map.findActivityItemInSource("Send").getDisplayText());
+        assertNotNull(map.findInstanceProperties("instanceId"));
+        map.switchToConsolidatedView();
+        assertTrue(((IApplication) map).findElement(IHTMLElement.class, "Activity" + pack.getId()).isVisible());
+        designer.switchToModel();
+
+        // J7: a logging row is added to the first activity and all are deleted again
+        IUIBPMBusinessLogging logging = designer.switchToBusinessLogging();
+        logging.addLogging(1, 0, IUIBPMBusinessLogging.EVENT_ONSTART, IUIBPMBusinessLogging.TYPE_INFORMATION,
+            IUIBPMBusinessLogging.MODE_STATIC, "Packing started");
+        assertEquals(1, logging.findElement(Grid.class, "table0").getNumberOfRows());
+        logging.deleteAllLogging(1);
+        assertEquals(0, logging.findElement(Grid.class, "table0").getNumberOfRows());
+        designer.switchToModel();
+
+        // J8: the BPML shows the process, the debugger runs it, no task form waits
+        IApplication bpml = designer.showBPML();
+        assertTrue(bpml.getTitle(), bpml.getTitle().contains("Shipping"));
+        bpml.close();
+        designer.generateValidateBPML();
+        IUIBPMProcessDebugger debugger = designer.processDebug();
+        assertTrue(debugger.isOpen());
+        debugger.setStartMesssage("<parcel/>");
+        debugger.debugStepByStep(2);
+        debugger.switchToMessage();
+        debugger.stopDebugging();
+        assertThrows(AssertionError.class, debugger::closeTaskForm);
+        debugger.close();
+        assertFalse(debugger.isOpen());
+
+        getProject().getExistingChildDocument(IUIBPM.class, "Shipping").generateWebservice("ship", null);
+        assertNull(ApplicationFactory.findFirstApplicationWhereIDStartsWith(getContext(), "GenerateWebserviceWizardView"));
+    }
+}
