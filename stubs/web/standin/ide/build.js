@@ -97,7 +97,7 @@
       var m = d.body.appendChild(d.createElement('div'));
       m.id = 'referenceMenu';
       m.style.display = 'none';
-      ide.menuItems(m, ['Verify Reference', 'Reload Reference']);
+      ide.menuItems(m, ['Open', 'Verify Reference', 'Reload Reference']);
     }
   }
   var item = ide.item;
@@ -128,6 +128,11 @@
     'Package Properties': function (x) { view('ISVPackageInfoPropertiesView', 'package.htm', x.id, 'Package Properties'); },
     'Add Runtime Reference/Other...': function (x) { view('NewRuntimeReferenceArtifactView', 'refselector.htm', x.id, 'New Runtime Reference'); },
     'Verify Reference': function (ref) { w.standin.feedback.notify('inform', "The reference '" + ref.name + "' to " + ref.target + ' is valid.'); },
+    // a reference opens the editor of what it refers to, when that is in the workspace
+    Open: function (ref) {
+      var target = ref.target && docs.documents().filter(function (e) { return e.doc.name === ref.target.split('/').pop(); })[0];
+      if (target) { docs.openEditor(target.doc); }
+    },
     'Reload Reference': function (ref) { w.standin.feedback.notify('inform', "The reference '" + ref.name + "' is reloaded from " + ref.target + '.'); }
   };
   d.addEventListener('menuselect', function (e) {
