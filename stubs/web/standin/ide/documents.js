@@ -45,7 +45,8 @@
     Rule: { type: 'com.melvirel.rule.Rule', editor: 'RuleDesignerView', page: '/standin/rules/rule.htm' },
     'Decision Table': { type: 'com.melvirel.rule.DecisionCaseDesigntime', editor: 'DecisionCaseDesignerView', page: '/standin/rules/decisiontable.htm' },
     'Action Template': { type: 'com.melvirel.actiontemplate.ActionTemplateDesignTime', editor: 'ActionTemplateDesignerView', page: '/standin/rules/actiontemplate.htm' },
-    'Condition Template': { type: 'com.melvirel.conditiontemplate.ConditionTemplateDesignTime', editor: 'ConditionTemplateDesignerView', page: '/standin/rules/conditiontemplate.htm' }
+    'Condition Template': { type: 'com.melvirel.conditiontemplate.ConditionTemplateDesignTime', editor: 'ConditionTemplateDesignerView', page: '/standin/rules/conditiontemplate.htm' },
+    'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcess', editor: 'BusinessProcessDesigner', page: '/standin/bpm/process.htm', open: true }
   };
 
   function ws() { return ide.workspace(); }
