@@ -39,7 +39,13 @@
     WebserviceBinding: { type: 'com.melvirel.wsdl.WebserviceBinding', editor: 'WebserviceBindingPropertiesView', page: '/standin/ws/binding.htm' },
     BindingOperation: { type: 'com.melvirel.wsdl.BindingOperation', editor: 'BindingOperationPropertiesView', page: '/standin/ws/operation.htm', actions: ['Test Web Service Operation', 'Show WSDL', 'Edit Web Service Operation'] },
     WebserviceOperationRuntime: { type: 'com.melvirel.wsdl.WebserviceOperationRuntime', actions: ['Test Web Service Operation'] },
-    'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcess', editor: 'BusinessProcessDesigner', page: '/standin/bpm/process.htm', open: true }
+    'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcess', editor: 'BusinessProcessDesigner', page: '/standin/bpm/process.htm', open: true },
+    // business context and value chain models, partners and categories (stubs/web/standin/bcm)
+    'Business Context Model': { type: 'com.melvirel.bcm.BusinessContextModel', wizard: 'StudioIDEDocumentWizardView', editor: 'BusinessContextModelDesigner', page: '/standin/bcm/context.htm' },
+    'Value Chain Model': { type: 'com.melvirel.vcm.ValueChainModel', wizard: 'StudioIDEDocumentWizardView', editor: 'ValueChainModelDesigner', page: '/standin/bcm/context.htm' },
+    'Business Partner': { type: 'com.melvirel.bcm.BusinessPartner', editor: 'BusinessPartnerDesignerView', page: '/standin/bcm/partner.htm' },
+    'Business Partner Category': { type: 'com.melvirel.bcm.BusinessPartnerCategory', editor: 'BusinessPartnerCategoryDesignerView', page: '/standin/bcm/partner.htm' },
+    'Business Process Category': { type: 'com.melvirel.bcm.BusinessProcessCategory', editor: 'BusinessProcessCategoryDesignerView', page: '/standin/bcm/partner.htm' }
   };
 
   function ws() { return ide.workspace(); }

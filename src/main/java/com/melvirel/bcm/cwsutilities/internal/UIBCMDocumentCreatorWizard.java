@@ -9,7 +9,7 @@ import com.melvirel.cws.uiunit.util.wizard.UIDocumentCreatorWizard;
 public class UIBCMDocumentCreatorWizard extends UIDocumentCreatorWizard<IUIBCM> implements IUIBCMDocumentCreatorWizard
 {
 
-    protected UIBCMDocumentCreatorWizard(String applicationID)
+    public UIBCMDocumentCreatorWizard(String applicationID)
     {
         super(applicationID);
     }

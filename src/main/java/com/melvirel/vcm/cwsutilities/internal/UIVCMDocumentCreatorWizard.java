@@ -19,7 +19,7 @@ public class UIVCMDocumentCreatorWizard extends UIDocumentCreatorWizard<IUIVCM> 
      * @param applicationID
      *            The applications ID.
      */
-    protected UIVCMDocumentCreatorWizard(String applicationID)
+    public UIVCMDocumentCreatorWizard(String applicationID)
     {
         super(applicationID);
     }
