@@ -46,7 +46,13 @@
     'Decision Table': { type: 'com.melvirel.rule.DecisionCaseDesigntime', editor: 'DecisionCaseDesignerView', page: '/standin/rules/decisiontable.htm' },
     'Action Template': { type: 'com.melvirel.actiontemplate.ActionTemplateDesignTime', editor: 'ActionTemplateDesignerView', page: '/standin/rules/actiontemplate.htm' },
     'Condition Template': { type: 'com.melvirel.conditiontemplate.ConditionTemplateDesignTime', editor: 'ConditionTemplateDesignerView', page: '/standin/rules/conditiontemplate.htm' },
-    'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcess', editor: 'BusinessProcessDesigner', page: '/standin/bpm/process.htm', open: true }
+    'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcess', editor: 'BusinessProcessDesigner', page: '/standin/bpm/process.htm', open: true },
+    // business context and value chain models, partners and categories (stubs/web/standin/bcm)
+    'Business Context Model': { type: 'com.melvirel.bcm.BusinessContextModel', wizard: 'StudioIDEDocumentWizardView', editor: 'BusinessContextModelDesigner', page: '/standin/bcm/context.htm' },
+    'Value Chain Model': { type: 'com.melvirel.vcm.ValueChainModel', wizard: 'StudioIDEDocumentWizardView', editor: 'ValueChainModelDesigner', page: '/standin/bcm/context.htm' },
+    'Business Partner': { type: 'com.melvirel.bcm.BusinessPartner', editor: 'BusinessPartnerDesignerView', page: '/standin/bcm/partner.htm' },
+    'Business Partner Category': { type: 'com.melvirel.bcm.BusinessPartnerCategory', editor: 'BusinessPartnerCategoryDesignerView', page: '/standin/bcm/partner.htm' },
+    'Business Process Category': { type: 'com.melvirel.bcm.BusinessProcessCategory', editor: 'BusinessProcessCategoryDesignerView', page: '/standin/bcm/partner.htm' }
   };
 
   function ws() { return ide.workspace(); }
