@@ -154,5 +154,16 @@
     return all[name] || (all[name] = { deployed: false, security: [] });
   }
 
-  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters, schedule: schedule };
+  /** the document picker, a dialog on the window win brought to the front; the document chosen is
+   * written into input, whose window comes to the front again */
+  function pick(win, input) {
+    var front = function (v) { if (top.system.containers[v.name]) { top.system.containers[v.name].focus(); } };
+    top.__rulesPickInput = input;
+    front(win);
+    win.standin.feedback.dialog('Select', '/standin/rules/taskdialog.htm?part=documents', function () {
+      front(input.ownerDocument.defaultView);
+    });
+  }
+
+  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters, schedule: schedule, pick: pick };
 })(window);

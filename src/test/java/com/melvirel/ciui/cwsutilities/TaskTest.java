@@ -1,0 +1,64 @@
+package com.melvirel.ciui.cwsutilities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.melvirel.ciui.cwsutilities.internal.UITaskEditorProperties;
+import com.melvirel.cm.uiunit.elements.html.ICheckBox;
+import com.melvirel.cm.uiunit.elements.html.IDropDown;
+import com.melvirel.cm.uiunit.elements.html.IFrame;
+import com.melvirel.cm.uiunit.elements.html.ITextInput;
+import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
+import com.melvirel.cm.uiunit.elements.melvirel.IApplication;
+import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
+import com.melvirel.cm.uiunit.standin.StandIn;
+import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
+import com.melvirel.cws.uiunit.util.project.IUIProject;
+import com.melvirel.xmlschema.cwsutilities.IUISchemaFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/** D12: an External User Interface task's application, messages, identifiers and properties. */
+public class TaskTest extends CWSUIUnitTestCase
+{
+    @BeforeClass
+    public static void startStandIn()
+    {
+        StandIn.start();
+    }
+
+    @Test
+    public void setsTheApplicationMessagesAndProperties()
+    {
+        IUIProject project = getProject();
+        project.addDocument(IUISchemaFragment.class).rename("order");
+        project.addDocument(IUISchemaFragment.class).rename("receipt");
+        ITaskEditor editor = project.addDocument(ITask.class).openEditor();
+        editor.setApplicationURL("/apps/approve.htm");
+        editor.setInputSchema("order");
+        editor.setOutputSchema("receipt");
+        editor.setUseInBPM();
+        editor.addTaskIdentifier("receipt");
+        assertEquals("/apps/approve.htm", editor.findElement(ITextInput.class, "appurlId").getValue());
+        assertEquals("order", editor.findElement(ITextInput.class, "inputTextarea").getValue());
+        assertEquals("receipt", editor.findElement(ITextInput.class, "outputTextarea").getValue());
+        assertTrue(editor.findElement(ICheckBox.class, "check_HumanTaskPropeties").isChecked());
+        assertEquals(1, editor.findElement(IFrame.class, "frame1").findElement(Grid.class, "taskTable").getNumberOfRows());
+
+        UITaskEditorProperties properties = new UITaskEditorProperties();
+        properties.setAddtoMelvirelDesktop(true);
+        properties.setCaption("Approve");
+        properties.setIconURL("order");
+        properties.setWidth(400);
+        properties.setMode("Modeless");
+        editor.setProperties(properties);
+        IApplication view = ApplicationFactory.findFirstApplicationWhereIDStartsWith(getContext(), "UITaskPropertiesView");
+        assertTrue(view.findElement(ICheckBox.class, "check_showStartup").isChecked());
+        assertEquals("Approve", view.findElement(ITextInput.class, "caption").getValue());
+        assertEquals("order", view.findElement(ITextInput.class, "iconurlId").getValue());
+        assertEquals("400", view.findElement(ITextInput.class, "inputWidth").getValue());
+        assertEquals("", view.findElement(ITextInput.class, "inputHeight").getValue());
+        assertEquals("Modeless", view.findElement(IDropDown.class, "selectMode").getSelectedText());
+    }
+}
