@@ -30,7 +30,8 @@
     BusinessObjectDocument: { type: 'com.melvirel.businessobjectdocument.BusinessObjectDocument' },
     'External User Interface': { type: 'com.melvirel.uiapplication.URLBasedForm', editor: 'UIApplicationEditorView', page: '/standin/rules/task.htm' },
     'Work List': { type: 'com.melvirel.worklist.Worklist', wizard: 'StudioIDEDocumentWizardView', editor: 'WorklistModelEditorView', page: '/standin/rules/worklist.htm' },
-    'Organization Unit': { type: 'com.melvirel.osd.OrgUnitDesigntime' }
+    'Organization Unit': { type: 'com.melvirel.osd.OrgUnitDesigntime' },
+    'WorkFlow Delivery Model': { type: 'com.melvirel.workflow.modeler.WorkFlowDeliveryModel', editor: 'WorkflowDeliveryModelEditorView', page: '/standin/rules/delivery.htm' }
   };
 
   function ws() { return ide.workspace(); }

@@ -165,5 +165,26 @@
     });
   }
 
-  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters, schedule: schedule, pick: pick };
+  /** the check box in the header of a grid ticks the check boxes of all its rows */
+  function checkAll(grid) {
+    var all = grid.tHead.querySelector('input[type=checkbox]');
+    all.onchange = function () {
+      grid.tBodies[0].querySelectorAll('tr > td:first-child > input[type=checkbox]').forEach(function (box) { box.checked = all.checked; });
+    };
+  }
+  /** after a confirmation, removes from list the entries whose rows of the grid are ticked, then done() */
+  function deleteChecked(grid, list, question, done) {
+    var rows = Array.prototype.filter.call(grid.tBodies[0].rows, function (tr) { return tr.querySelector('td:first-child > input:checked'); });
+    if (!rows.length) { return; }
+    w.standin.feedback.confirm('Delete', question, false, function (answer) {
+      if (answer !== 'Yes') { return; }
+      rows.map(function (tr) { return tr.sectionRowIndex; }).reverse().forEach(function (i) { list.splice(i, 1); });
+      grid.tBodies[0].textContent = '';
+      grid.tHead.querySelector('input[type=checkbox]').checked = false;
+      done();
+    });
+  }
+
+  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters, schedule: schedule, pick: pick,
+    checkAll: checkAll, deleteChecked: deleteChecked };
 })(window);
