@@ -31,7 +31,8 @@
     'External User Interface': { type: 'com.melvirel.uiapplication.URLBasedForm', editor: 'UIApplicationEditorView', page: '/standin/rules/task.htm' },
     'Work List': { type: 'com.melvirel.worklist.Worklist', wizard: 'StudioIDEDocumentWizardView', editor: 'WorklistModelEditorView', page: '/standin/rules/worklist.htm' },
     'Organization Unit': { type: 'com.melvirel.osd.OrgUnitDesigntime' },
-    'WorkFlow Delivery Model': { type: 'com.melvirel.workflow.modeler.WorkFlowDeliveryModel', editor: 'WorkflowDeliveryModelEditorView', page: '/standin/rules/delivery.htm' }
+    'WorkFlow Delivery Model': { type: 'com.melvirel.workflow.modeler.WorkFlowDeliveryModel', editor: 'WorkflowDeliveryModelEditorView', page: '/standin/rules/delivery.htm' },
+    'Inbox Model': { type: 'com.melvirel.notification.inbox.InboxModel', editor: 'InboxModelEditorView', page: '/standin/rules/inbox.htm' }
   };
 
   function ws() { return ide.workspace(); }

@@ -8,8 +8,16 @@
 (function (w) {
   'use strict';
   var d = w.document, top = w.top, each = function (list, f) { Array.prototype.forEach.call(list, f); };
-  /** the document types a type's tree item adds through its Add menu */
-  var ADD = { 'Rule Group': ['Rule', 'Decision Table'] };
+  /** the document types a type's tree item adds through its Add menu, and creates (and opens) through Create <type> */
+  var ADD = { 'Rule Group': ['Rule', 'Decision Table'] }, CREATE = { 'External User Interface': ['Inbox Model'] };
+
+  // a document that holds others is no leaf
+  var item = ide.item;
+  ide.item = function (doc, type, menu, leaf) {
+    var li = item(doc, type, menu, leaf);
+    if (doc.type && (doc.children || []).length) { li.setAttribute('isLeaf', '0'); }
+    return li;
+  };
 
   function explorerItem(e) {
     return e.target.closest && e.target.closest('#StudioIDESolutionExplorerTree li.treeitem');
@@ -20,17 +28,24 @@
     if (!li || !menu || !li.__doc.type) { return; }
     var add = menu.querySelector(':scope > [caption="Add"]');
     if (add) { menu.removeChild(add); }
+    menu.querySelectorAll(':scope > [caption^="Create "]').forEach(function (c) { menu.removeChild(c); });
     if (ADD[li.__doc.type]) {
       add = menu.appendChild(d.createElement('div'));
       add.setAttribute('caption', 'Add');
       ide.menuItems(add, ADD[li.__doc.type]);
     }
+    (CREATE[li.__doc.type] || []).forEach(function (type) { menu.appendChild(d.createElement('div')).setAttribute('caption', 'Create ' + type); });
   }, true);
   d.addEventListener('menuselect', function (e) {
     var li = explorerItem(e), add = /^Add\/(.+)$/.exec(e.detail);
+    var create = /^Create (.+)$/.exec(e.detail), doc;
     if (li && add && ADD[li.__doc.type]) {
       docs.add(li.__doc, docs.untitled(add[1]));
       docs.changed();
+    } else if (li && create && (CREATE[li.__doc.type] || []).indexOf(create[1]) >= 0) {
+      docs.add(li.__doc, doc = docs.untitled(create[1]));
+      docs.changed();
+      docs.openEditor(doc);
     }
   });
 

@@ -14,12 +14,13 @@ import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
+import com.melvirel.notification.cwsutilities.IInboxModelEditor;
 import com.melvirel.xmlschema.cwsutilities.IUISchemaFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D12: an External User Interface task's application, messages, identifiers and properties. */
+/** D12, D11: an External User Interface task's application, messages, identifiers and properties, and its inbox model. */
 public class TaskTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -34,7 +35,8 @@ public class TaskTest extends CWSUIUnitTestCase
         IUIProject project = getProject();
         project.addDocument(IUISchemaFragment.class).rename("order");
         project.addDocument(IUISchemaFragment.class).rename("receipt");
-        ITaskEditor editor = project.addDocument(ITask.class).openEditor();
+        ITask task = project.addDocument(ITask.class);
+        ITaskEditor editor = task.openEditor();
         editor.setApplicationURL("/apps/approve.htm");
         editor.setInputSchema("order");
         editor.setOutputSchema("receipt");
@@ -60,5 +62,15 @@ public class TaskTest extends CWSUIUnitTestCase
         assertEquals("400", view.findElement(ITextInput.class, "inputWidth").getValue());
         assertEquals("", view.findElement(ITextInput.class, "inputHeight").getValue());
         assertEquals("Modeless", view.findElement(IDropDown.class, "selectMode").getSelectedText());
+
+        // D11: the task's inbox model shows the business attributes picked from its messages
+        IInboxModelEditor inbox = task.addInboxModel();
+        inbox.addBusinessAttribute("order");
+        inbox.changeBusinessAttributeName("order", "Order number");
+        Grid attributes = inbox.findElement(IFrame.class, "modelerFrame").findElement(Grid.class, "gridTable");
+        assertEquals(2, attributes.getNumberOfRows());
+        assertEquals("Order number", attributes.findRow(2).getCellElement(ITextInput.class, 1).getValue());
+        inbox.removeBusinessAttribute("order");
+        assertEquals(1, attributes.getNumberOfRows());
     }
 }
