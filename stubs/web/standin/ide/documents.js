@@ -27,7 +27,7 @@
     'Decision Table': { type: 'com.melvirel.rule.DecisionCaseDesigntime', editor: 'DecisionCaseDesignerView', page: '/standin/rules/decisiontable.htm' },
     'Action Template': { type: 'com.melvirel.actiontemplate.ActionTemplateDesignTime', editor: 'ActionTemplateDesignerView', page: '/standin/rules/actiontemplate.htm' },
     'Condition Template': { type: 'com.melvirel.conditiontemplate.ConditionTemplateDesignTime', editor: 'ConditionTemplateDesignerView', page: '/standin/rules/conditiontemplate.htm' },
-    BusinessObjectDocument: { type: 'com.melvirel.businessobjectdocument.BusinessObjectDocument' },
+    BusinessObjectDocument: { type: 'com.melvirel.businessobjectdocument.BusinessObjectDocument', wizard: 'BODWizardView', editor: 'SchemaFragmentPropertiesView' },
     'External User Interface': { type: 'com.melvirel.uiapplication.URLBasedForm', editor: 'UIApplicationEditorView', page: '/standin/rules/task.htm' },
     'Work List': { type: 'com.melvirel.worklist.Worklist', wizard: 'StudioIDEDocumentWizardView', editor: 'WorklistModelEditorView', page: '/standin/rules/worklist.htm' },
     'Organization Unit': { type: 'com.melvirel.osd.OrgUnitDesigntime' },

@@ -14,6 +14,7 @@ import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
+import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
 import com.melvirel.notification.cwsutilities.IInboxModelEditor;
 import com.melvirel.xmlschema.cwsutilities.IUISchemaFragment;
 
@@ -33,8 +34,12 @@ public class TaskTest extends CWSUIUnitTestCase
     public void setsTheApplicationMessagesAndProperties()
     {
         IUIProject project = getProject();
-        project.addDocument(IUISchemaFragment.class).rename("order");
-        project.addDocument(IUISchemaFragment.class).rename("receipt");
+        IUIDocumentCreatorWizard<IUISchemaFragment> orderWizard = project.addDocumentWithWizard(IUISchemaFragment.class);
+        orderWizard.setName("order");
+        IUISchemaFragment order = orderWizard.finish();
+        IUIDocumentCreatorWizard<IUISchemaFragment> receiptWizard = project.addDocumentWithWizard(IUISchemaFragment.class);
+        receiptWizard.setName("receipt");
+        IUISchemaFragment receipt = receiptWizard.finish();
         ITask task = project.addDocument(ITask.class);
         ITaskEditor editor = task.openEditor();
         editor.setApplicationURL("/apps/approve.htm");

@@ -13,6 +13,7 @@ import com.melvirel.cm.uiunit.elements.melvirel.IAppPalette;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
+import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
 import com.melvirel.decisioncase.cwsutilities.valuetypes.Condition;
 import com.melvirel.decisioncase.cwsutilities.valuetypes.ISingleValue;
 import com.melvirel.rule.cwsutilities.IUIConditionTemplate;
@@ -56,8 +57,9 @@ public class DecisionTableTest extends CWSUIUnitTestCase
     {
         IUIProject project = getProject();
         project.addDocument(IUIRuleGroup.class).rename("Pricing");
-        IUISchemaFragment order = project.addDocument(IUISchemaFragment.class);
-        order.rename("order");
+        IUIDocumentCreatorWizard<IUISchemaFragment> orderWizard = project.addDocumentWithWizard(IUISchemaFragment.class);
+        orderWizard.setName("order");
+        IUISchemaFragment order = orderWizard.finish();
         IUIConditionTemplate gold = project.addDocument(IUIConditionTemplate.class);
         gold.rename("Gold customer");
         IUIDecisionCaseEditor editor = project.addDocument(IUIDecisionCase.class).openDesigner();

@@ -12,6 +12,7 @@ import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
+import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
 import com.melvirel.rule.cwsutilities.actions.Action;
 import com.melvirel.rule.cwsutilities.actions.ActionTypes;
 import com.melvirel.rule.cwsutilities.actions.IAbortAction;
@@ -33,7 +34,9 @@ public class ActionTemplateTest extends CWSUIUnitTestCase
     public void writesTheActionAndItsParameters()
     {
         IUIProject project = getProject();
-        IUISchemaFragment order = project.addDocument(IUISchemaFragment.class);
+        IUIDocumentCreatorWizard<IUISchemaFragment> orderWizard = project.addDocumentWithWizard(IUISchemaFragment.class);
+        orderWizard.setName("order");
+        IUISchemaFragment order = orderWizard.finish();
         IUIActionTemplate template = project.addDocument(IUIActionTemplate.class);
         IUIActionTemplateEditor editor = template.open();
         IAbortAction block = Action.getAbrotAction("Block");

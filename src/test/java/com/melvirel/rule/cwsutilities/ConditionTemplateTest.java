@@ -10,6 +10,7 @@ import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
+import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
 import com.melvirel.xmlschema.cwsutilities.IUISchemaFragment;
 
 import java.util.List;
@@ -39,7 +40,9 @@ public class ConditionTemplateTest extends CWSUIUnitTestCase
     public void writesAndDeletesConditions()
     {
         IUIProject project = getProject();
-        IUISchemaFragment order = project.addDocument(IUISchemaFragment.class);
+        IUIDocumentCreatorWizard<IUISchemaFragment> orderWizard = project.addDocumentWithWizard(IUISchemaFragment.class);
+        orderWizard.setName("order");
+        IUISchemaFragment order = orderWizard.finish();
         IUIConditionTemplate template = project.addDocument(IUIConditionTemplate.class);
         IUIConditionTemplateEditor editor = template.openDesigner();
         editor.setSchemaFragment(order);

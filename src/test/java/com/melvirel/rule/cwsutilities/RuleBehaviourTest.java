@@ -10,6 +10,7 @@ import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
+import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
 import com.melvirel.rule.cwsutilities.actions.Action;
 import com.melvirel.rule.cwsutilities.actions.ActionTypes;
 import com.melvirel.rule.cwsutilities.actions.IAbortAction;
@@ -49,7 +50,9 @@ public class RuleBehaviourTest extends CWSUIUnitTestCase
     public void writesTheConditionAndActionsAndRearrangesThem()
     {
         IUIProject project = getProject();
-        IUISchemaFragment order = project.addDocument(IUISchemaFragment.class);
+        IUIDocumentCreatorWizard<IUISchemaFragment> orderWizard = project.addDocumentWithWizard(IUISchemaFragment.class);
+        orderWizard.setName("order");
+        IUISchemaFragment order = orderWizard.finish();
         IUIRuleGroup group = project.addDocument(IUIRuleGroup.class);
         IUIRule notify = group.addRuleDocument();
         notify.rename("Notify");
