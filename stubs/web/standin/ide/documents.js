@@ -52,7 +52,12 @@
     'Value Chain Model': { type: 'com.melvirel.vcm.ValueChainModel', wizard: 'StudioIDEDocumentWizardView', editor: 'ValueChainModelDesigner', page: '/standin/bcm/context.htm' },
     'Business Partner': { type: 'com.melvirel.bcm.BusinessPartner', editor: 'BusinessPartnerDesignerView', page: '/standin/bcm/partner.htm' },
     'Business Partner Category': { type: 'com.melvirel.bcm.BusinessPartnerCategory', editor: 'BusinessPartnerCategoryDesignerView', page: '/standin/bcm/partner.htm' },
-    'Business Process Category': { type: 'com.melvirel.bcm.BusinessProcessCategory', editor: 'BusinessProcessCategoryDesignerView', page: '/standin/bcm/partner.htm' }
+    'Business Process Category': { type: 'com.melvirel.bcm.BusinessProcessCategory', editor: 'BusinessProcessCategoryDesignerView', page: '/standin/bcm/partner.htm' },
+    'External User Interface': { type: 'com.melvirel.uiapplication.URLBasedForm', editor: 'UIApplicationEditorView', page: '/standin/rules/task.htm' },
+    'Work List': { type: 'com.melvirel.worklist.Worklist', wizard: 'StudioIDEDocumentWizardView', editor: 'WorklistModelEditorView', page: '/standin/rules/worklist.htm' },
+    'Organization Unit': { type: 'com.melvirel.osd.OrgUnitDesigntime' },
+    'WorkFlow Delivery Model': { type: 'com.melvirel.workflow.modeler.WorkFlowDeliveryModel', editor: 'WorkflowDeliveryModelEditorView', page: '/standin/rules/delivery.htm' },
+    'Inbox Model': { type: 'com.melvirel.notification.inbox.InboxModel', editor: 'InboxModelEditorView', page: '/standin/rules/inbox.htm' }
   };
 
   function ws() { return ide.workspace(); }

@@ -8,8 +8,16 @@
 (function (w) {
   'use strict';
   var d = w.document, top = w.top, each = function (list, f) { Array.prototype.forEach.call(list, f); };
-  /** the document types a type's tree item adds through its Add menu */
-  var ADD = { 'Rule Group': ['Rule', 'Decision Table'] };
+  /** the document types a type's tree item adds through its Add menu, and creates (and opens) through Create <type> */
+  var ADD = { 'Rule Group': ['Rule', 'Decision Table'] }, CREATE = { 'External User Interface': ['Inbox Model'] };
+
+  // a document that holds others is no leaf
+  var item = ide.item;
+  ide.item = function (doc, type, menu, leaf) {
+    var li = item(doc, type, menu, leaf);
+    if (doc.type && (doc.children || []).length) { li.setAttribute('isLeaf', '0'); }
+    return li;
+  };
 
   function explorerItem(e) {
     return e.target.closest && e.target.closest('#StudioIDESolutionExplorerTree li.treeitem');
@@ -20,17 +28,24 @@
     if (!li || !menu || !li.__doc.type) { return; }
     var add = menu.querySelector(':scope > [caption="Add"]');
     if (add) { menu.removeChild(add); }
+    menu.querySelectorAll(':scope > [caption^="Create "]').forEach(function (c) { menu.removeChild(c); });
     if (ADD[li.__doc.type]) {
       add = menu.appendChild(d.createElement('div'));
       add.setAttribute('caption', 'Add');
       ide.menuItems(add, ADD[li.__doc.type]);
     }
+    (CREATE[li.__doc.type] || []).forEach(function (type) { menu.appendChild(d.createElement('div')).setAttribute('caption', 'Create ' + type); });
   }, true);
   d.addEventListener('menuselect', function (e) {
     var li = explorerItem(e), add = /^Add\/(.+)$/.exec(e.detail);
+    var create = /^Create (.+)$/.exec(e.detail), doc;
     if (li && add && ADD[li.__doc.type]) {
       docs.add(li.__doc, docs.untitled(add[1]));
       docs.changed();
+    } else if (li && create && (CREATE[li.__doc.type] || []).indexOf(create[1]) >= 0) {
+      docs.add(li.__doc, doc = docs.untitled(create[1]));
+      docs.changed();
+      docs.openEditor(doc);
     }
   });
 
@@ -154,5 +169,37 @@
     return all[name] || (all[name] = { deployed: false, security: [] });
   }
 
-  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters, schedule: schedule };
+  /** the document picker, a dialog on the window win brought to the front; the document chosen is
+   * written into input, whose window comes to the front again */
+  function pick(win, input) {
+    var front = function (v) { if (top.system.containers[v.name]) { top.system.containers[v.name].focus(); } };
+    top.__rulesPickInput = input;
+    front(win);
+    win.standin.feedback.dialog('Select', '/standin/rules/taskdialog.htm?part=documents', function () {
+      front(input.ownerDocument.defaultView);
+    });
+  }
+
+  /** the check box in the header of a grid ticks the check boxes of all its rows */
+  function checkAll(grid) {
+    var all = grid.tHead.querySelector('input[type=checkbox]');
+    all.onchange = function () {
+      grid.tBodies[0].querySelectorAll('tr > td:first-child > input[type=checkbox]').forEach(function (box) { box.checked = all.checked; });
+    };
+  }
+  /** after a confirmation, removes from list the entries whose rows of the grid are ticked, then done() */
+  function deleteChecked(grid, list, question, done) {
+    var rows = Array.prototype.filter.call(grid.tBodies[0].rows, function (tr) { return tr.querySelector('td:first-child > input:checked'); });
+    if (!rows.length) { return; }
+    w.standin.feedback.confirm('Delete', question, false, function (answer) {
+      if (answer !== 'Yes') { return; }
+      rows.map(function (tr) { return tr.sectionRowIndex; }).reverse().forEach(function (i) { list.splice(i, 1); });
+      grid.tBodies[0].textContent = '';
+      grid.tHead.querySelector('input[type=checkbox]').checked = false;
+      done();
+    });
+  }
+
+  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters, schedule: schedule, pick: pick,
+    checkAll: checkAll, deleteChecked: deleteChecked };
 })(window);

@@ -24,5 +24,4 @@
       }
     }
   };
-  TYPES[MODEL] = { type: 'com.melvirel.workflow.modeler.WorkFlowDeliveryModel', editor: 'WorkflowDeliveryModelEditorView', page: '/standin/ws/editor.htm' };
 })(window);
