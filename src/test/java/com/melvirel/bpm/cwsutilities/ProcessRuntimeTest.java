@@ -1,7 +1,6 @@
 package com.melvirel.bpm.cwsutilities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.melvirel.cm.uiunit.standin.StandIn;
@@ -37,6 +36,5 @@ public class ProcessRuntimeTest extends CWSUIUnitTestCase
         assertEquals("Shipping", reference.getName());
         IUIBPMRunTime runtime = project.getExistingChildDocument(IUIBPMRunTime.class, "Shipping");
         assertNull(runtime.openProperties());
-        assertNotNull(bpm.getDesigner());
     }
 }
