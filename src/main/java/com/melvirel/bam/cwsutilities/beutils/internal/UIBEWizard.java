@@ -192,9 +192,9 @@ public class UIBEWizard extends UIDocumentEditor<IUIBE>implements IUIBEWizard {
 
 			Grid activityGrid = findElement(Grid.class, "activityListTable");
 			for (int i = 0; i < beActivities.length; i++) {
-				// Selected rows are queried once per name.
-				attAvailable = activityGrid.getSelectedRows().contains(
-						beActivities[i]);
+				// Each name's row is read by its check box.
+				Row activityRow = (Row) activityGrid.findRow("Events", beActivities[i]);
+				attAvailable = activityRow.findElement(ICheckBox.class, "check_activityListTable").isChecked();
 			}
 		} catch (Exception e) {
 			Assert.fail("Attributes Event Grid is not available in the First screen");
@@ -978,7 +978,7 @@ public class UIBEWizard extends UIDocumentEditor<IUIBE>implements IUIBEWizard {
 		IRow row1 = wsDefgrid1.findRow("Name", definitionSetName);
 		row1.select();
 
-		IButton okButton = wsDefFrame.findElement(IButton.class, "buttonSelect");
+		IButton okButton = wsDefFrame1.findElement(IButton.class, "buttonSelect");
 		okButton.click();
 
 		ITextInput wsNS = wsFrame.findElement(ITextInput.class, "nameSpaceInput");
