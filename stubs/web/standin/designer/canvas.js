@@ -13,6 +13,7 @@
 //     menu: function (path, shape) {},   // a page's own item was chosen on a shape (null: the canvas)
 //     make: function (el, tool) {},      // adds the page's own parts to a new shape
 //     drop: function (doc, x, y, shape) {} // an explorer document dropped on the canvas (on a shape)
+//     press: function (e, p, shape) {}  // a page's own mouse press on the canvas (true: handled)
 //     messageMap: '/standin/x/map.htm'   // the model and message map tabs, the map in a frame "MessageMap_<document id>"
 //   });
 // canvas.create(toolId, x, y) makes a shape; canvas.record() before a change keeps it undoable;
@@ -532,6 +533,7 @@
       if (tool && tool.__tool) { gesture = { tool: tool.__tool.id }; return; }
       if (!canvas.contains(e.target)) { return; }
       var p = point(e), shape = e.target.closest('[objectType]');
+      if (config.press && config.press(e, p, shape)) { return; }
       if (!e.target.isContentEditable) { e.preventDefault(); }
       var at = e.target.__point;
       if (shape && shape.box && mode === 'connector') {
