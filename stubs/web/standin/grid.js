@@ -6,7 +6,7 @@
 // checked rows (else the selected ones), navFirst/Previous/Next/Last move the selection.
 // XGrid: <div wcptype="wcp.library.ui.XGrid"> > div > div.data xgridcolumns > div.xgriddatacolumn >
 // header wrapper, row wrappers, footer wrapper; a row's first cell sits one level deeper (the
-// check box column); a click on a header cell makes it the sorted column.
+// check box column); getRow also takes the header; a click on a header cell makes it the sorted column.
 (function (w) {
   'use strict';
   var d = w.document, each = function (list, f) { Array.prototype.forEach.call(list, f); };
@@ -91,7 +91,7 @@
       if (i > 0) { xgrid.__columnInfoArray.push({ id: h.id, label: h.textContent, columnNo: i }); }
     });
     xgrid.getNumberOfRows = function () { return rows.length; };
-    xgrid.getRow = function (n) { return wrap(typeof n === 'number' ? rows[n - 1] : rows[rows.indexOf(n)]); };
+    xgrid.getRow = function (n) { return wrap(typeof n === 'number' ? rows[n - 1] : n === header ? header : rows[rows.indexOf(n)]); };
     xgrid.getFirstRow = function () { at = 0; return wrap(rows[0]); };
     xgrid.getNextRow = function () { return wrap(rows[++at]); };
     xgrid._renderRow = function () {}; // every row is always rendered

@@ -335,7 +335,12 @@ public class XGrid extends HTMLElement implements ITable
 		jsScript += " sResult;";
 		String sResult = getContext().executeJavascript(jsScript);
 		if(sResult != null && sResult.length() > 0)
-			return findElement(IRow.class, sResult);
+		{
+			// Linked to this grid like the rows of findRow, so that its cells can be looked up.
+			IRow header = findElement(IRow.class, sResult);
+			header._setTable(this);
+			return header;
+		}
 		else
 		{
 			throw new UIUnitException(Messages.HEADER_NOT_FOUND);
