@@ -2,7 +2,8 @@
 // Load after standin.js. An application opens in a same-origin iframe inside a window frame
 // <div id="<application id>"> that holds #app_titlebar (#optionsButton, caption, #fb_minimizeImg,
 // #fb_maximizeImg). Its window gets `application` (container, getStatus, hasType, hasDialog,
-// appPalettes), merged into whatever `application` object the page made itself.
+// appPalettes), merged into whatever `application` object the page made itself. select's third
+// argument, if given, is the element the window frame is drawn in (an application's own page).
 (function (w) {
   'use strict';
   var d = w.document;
@@ -75,7 +76,7 @@
   }
 
   /** opens (or brings up) the application described by an <Application> node */
-  function select(appNode) {
+  function select(appNode, data, host) {
     var id = childText(appNode, 'id');
     var url = childText(appNode, 'url');
     var caption = childText(appNode, 'caption') || childText(appNode, 'description') || id;
@@ -84,7 +85,7 @@
       return;
     }
     var n = opened++ % 3;
-    var frame = el('div', { id: id, 'class': 'appframe', docked: 'true' }, d.getElementById('desktop'));
+    var frame = el('div', { id: id, 'class': 'appframe', docked: 'true' }, host || d.getElementById('desktop'));
     frame.style.left = (16 + 20 * n) + 'px';
     frame.style.top = (12 + 20 * n) + 'px';
     frame.style.zIndex = String(++zTop);

@@ -1,8 +1,9 @@
 // Stand-in for the desktop's app palettes: an application shown in a palette frame (#app_titlebar with #closeButton and #fb_optionsImg, which reveals #menuButton), its container flagged isAppPalette.
 // Load in the root page after desktop.js and menus.js (the options menu is a menus.js definition).
-// standin.palette(key, id, url, caption, owner, box) opens the palette through application.select,
+// standin.palette(key, id, url, caption, owner, box[, hosted]) opens the palette through application.select,
 // records it as owner.application.appPalettes[key] and places its frame at box = [right, top,
-// width, height] (CSS lengths); a palette already open is focused. Its container is also found under
+// width, height] (CSS lengths), in the owner's own page if hosted (that page loads desktop.css);
+// a palette already open is focused. Its container is also found under
 // <key>_<owner's application id>, the name the owner gives its palettes.
 (function (w) {
   'use strict';
@@ -15,7 +16,7 @@
     return e;
   }
 
-  function open(key, id, url, caption, owner, box) {
+  function open(key, id, url, caption, owner, box, hosted) {
     var c = w.system.containers[id];
     if (c) {
       c.focus();
@@ -26,7 +27,7 @@
     [['id', id], ['caption', caption], ['url', url], ['icon', ICON]].forEach(function (p) {
       doc.selectSingleNode('//' + p[0]).text = p[1];
     });
-    w.application.select(doc.documentElement);
+    w.application.select(doc.documentElement, null, hosted ? owner.document.body : null);
     c = w.system.containers[id];
     c.isAppPalette = true;
     var palettes = owner.application.appPalettes, close = c.close, owned = key + '_' + owner.application.applicationId;
@@ -38,7 +39,7 @@
       delete palettes[key];
     };
 
-    var frame = d.getElementById(id), bar = frame.firstChild;
+    var frame = (hosted ? owner.document : d).getElementById(id), bar = frame.firstChild;
     frame.style.left = 'auto';
     frame.style.right = box[0];
     frame.style.top = box[1];

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.melvirel.cm.uiunit.elements.html.IContentBlock;
+import com.melvirel.cm.uiunit.elements.melvirel.ITabs;
 import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.message.Messages;
@@ -38,6 +39,11 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         assertEquals("Business", tool.getRuleType());
         assertEquals("Update", tool.getOperation());
         assertTrue(tool.getExecuteActions());
+        ITabs tabs = tool.findElement(ITabs.class, "tabgroup1");
+        tool.switchToChagedObjectTab();
+        assertEquals("changeTab", tabs.getSelectedTab());
+        tool.switchToTreeView();
+        assertEquals("treeTab", tabs.getSelectedTab());
 
         tool.selectEntity("Web Service", "Orders", "Web Service Interfaces/Shipment");
         tool.checkExecuteActions(false);
@@ -60,12 +66,14 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         assertEquals("Sales/Cache Container", creator.getOwnerName());
         String id = creator.getObjectId();
         assertFalse(id.isEmpty());
+        IObjectsOverView overview = browser.openObjectOverview("Shared");
         creator = browser.addNewObject("Shared");
         creator.selectTemplate("Shared", "Object Templates/Invoice");
         creator.setObjectName("invoice 9");
         creator.saveObject();
-
-        IObjectsOverView overview = browser.openObjectOverview("Shared");
+        // the open overview shows the new object once refreshed
+        browser.refreshFromToolbar();
+        assertEquals(2, overview.findElement(Grid.class, "detailsTbl").getAllRows().size());
         IObjectCreatorView opened = overview.selectObject("order 17", "Order");
         assertEquals(id, opened.getObjectId());
         assertEquals("first order", opened.getObjectDescription());
@@ -76,10 +84,17 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         opened.saveObject();
 
         browser.setFilterFromContext("Shared", "Object Templates/Invoice");
-        overview = browser.openObjectOverview("Shared");
+        browser.refreshFromContext("Shared");
         assertTrue(overview.editObject("invoice 9", "Invoice").isHistoryChecked());
         overview.deleteObject("invoice 9", "Invoice");
         assertEquals(0, overview.findElement(Grid.class, "detailsTbl").getAllRows().size());
+
+        // the toolbar's filter takes the space's first template, in place of the filter above
+        browser.setFilterFromToolbar("Shared", "Object Templates/Order");
+        opened = browser.openObjectOverview("Shared").selectObject("order 17", "Order");
+        assertTrue(opened.isOpen());
+        opened.closeView();
+        assertFalse(opened.isOpen());
     }
 
     @Test
