@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.melvirel.cm.uiunit.elements.html.ICheckBox;
+import com.melvirel.cm.uiunit.elements.html.IDropDown;
 import com.melvirel.cm.uiunit.elements.html.IFrame;
 import com.melvirel.cm.uiunit.elements.html.ITable;
+import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
 import com.melvirel.cm.uiunit.elements.melvirel.IArtifact;
 import com.melvirel.cm.uiunit.elements.melvirel.IArtifactViewer;
+import com.melvirel.cm.uiunit.elements.melvirel.ITabs;
 import com.melvirel.cm.uiunit.elements.melvirel.IToolbarItem;
 import com.melvirel.cm.uiunit.elements.melvirel.IWizard;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
@@ -62,6 +66,20 @@ public class SystemResourcesTest extends CWSUIUnitTestCaseCUSP
         assertEquals(List.of("Cache Container", "Rule Container", "RC2"), names(processors));
 
         resources.createOSProcess("nightly");
+        IProcessorProperties properties = resources.getProcessorProperties("Rule Container");
+        properties.setClassPath("/opt/rules/lib");
+        properties.assignOSProcess("nightly");
+        properties.setSpecialCharacterSupport();
+        properties.changeCursorSize(50);
+        // opened again, the properties show what was saved
+        ITabs tabs = resources.getProcessorProperties("Rule Container").findElement(ITabs.class, "tabgroup1");
+        assertEquals("/opt/rules/lib", tabs.findElement(ITextInput.class, "jreclasspath").getValue());
+        assertTrue(tabs.findElement(ICheckBox.class, "assignOS").isChecked());
+        assertEquals("nightly", tabs.findElement(IDropDown.class, "selectOS").getSelectedText());
+        IFrame connector = ApplicationFactory.findApplication(getContext(),
+                "/Melvirel/WCP/Application Connector/com.melvirel.cpc.bsf.connector.BsfConnector").findElement(IFrame.class, "dsoFrame");
+        assertTrue(connector.findElement(ICheckBox.class, "check_SupportSpecialCharacters").isChecked());
+        assertEquals("50", connector.findElement(ITextInput.class, "input_CursorCacheSize").getValue());
         // the OS process is found by its name, or delete throws
         resources.deleteOSProcess("nightly");
     }
@@ -78,6 +96,13 @@ public class SystemResourcesTest extends CWSUIUnitTestCaseCUSP
         service.setConnectionPointName("cp1");
         resources.createNewService(service);
         assertTrue(resources.isSoapProcessorStrated("Orders Container"));
+        ISoapNodeProperties group = resources.getSoapNodeProperties("Orders Group");
+        group.addMethodSet("Tickets", "Support");
+        group.removeMethodSet("Orders");
+        // opened again, the group shows what was saved
+        ITable sets = resources.getSoapNodeProperties("Orders Group").findElement(ITable.class, "methodsetstable1");
+        assertEquals(1, sets.getAllRows().size());
+        sets.findRow("Web Service Interface", "Tickets");
         // the group is found by its name, or delete throws
         resources.deleteSoapNode("Orders Group");
     }
@@ -87,10 +112,12 @@ public class SystemResourcesTest extends CWSUIUnitTestCaseCUSP
     {
         IManageISVP registry = MelvirelRuntimeApplications.startFromCUSP(getContext(), IManageISVP.class);
         registry.installISVP("Order Management", "node2");
+        // the application is found installed on its computer, or the uninstall throws
+        registry.unInstallISVP("Order Management", "node2");
         registry.findElement(IToolbarItem.class, "uninstallerBtn").click();
-        ITable installed = registry.findElement(IFrame.class, "isvpframe").findElement(ITable.class, "installedPackTable");
-        assertEquals(1, installed.getAllRows().size());
-        installed.findRow("Installed Applications", "Order Management");
+        IFrame isvp = registry.findElement(IFrame.class, "isvpframe");
+        isvp.findElement(IDropDown.class, "computerName").selectByText("node2");
+        assertEquals(0, isvp.findElement(ITable.class, "installedPackTable").getAllRows().size());
     }
 
     @Test
