@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.melvirel.cm.uiunit.elements.html.IContentBlock;
+import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.melvirel.ITabs;
 import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
@@ -61,6 +62,8 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         creator.setObjectName("order 17");
         creator.setObjectDescription("first order");
         creator.enableEvents(true);
+        creator.setInstance("<order> <id>17</id></order>");
+        creator.formatObjectXml();
         creator.saveObject();
         assertEquals("Order", creator.getTemplateName());
         assertEquals("Sales/Cache Container", creator.getOwnerName());
@@ -79,6 +82,7 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         assertEquals("first order", opened.getObjectDescription());
         assertTrue(opened.isEventsChecked());
         assertFalse(opened.isHistoryChecked());
+        assertEquals("<order>\n<id>17</id>\n</order>", opened.findElement(ITextInput.class, "object").getValue());
         opened = overview.editObject("invoice 9", "Invoice");
         opened.enableHistory(true);
         opened.saveObject();
