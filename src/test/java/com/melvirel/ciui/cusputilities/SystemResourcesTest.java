@@ -54,7 +54,8 @@ public class SystemResourcesTest extends CWSUIUnitTestCaseCUSP
         dso.setServerName("h");
         dso.setPassword("p");
         resources.createDSO(dso);
-        // the connector is found by its name, or delete throws
+        // the connector is found by its name, or test and delete throw
+        resources.testDSO("db1");
         resources.deleteDso("db1");
 
         assertFalse(resources.isSoapProcessorStrated("Rule Container"));
@@ -64,6 +65,8 @@ public class SystemResourcesTest extends CWSUIUnitTestCaseCUSP
         IArtifactViewer processors = ApplicationFactory.findAppPalette(getContext(), "servicesPage_SystemResourceManager")
                 .findElement(IArtifactViewer.class, "artifactviewer1");
         assertEquals(List.of("Cache Container", "Rule Container", "RC2"), names(processors));
+        resources.deleteProcessor("RC2");
+        assertEquals(List.of("Cache Container", "Rule Container"), names(processors));
 
         resources.createOSProcess("nightly");
         IProcessorProperties properties = resources.getProcessorProperties("Rule Container");
