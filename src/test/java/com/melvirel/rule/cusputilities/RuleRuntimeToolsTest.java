@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import com.melvirel.cm.uiunit.elements.html.IContentBlock;
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
+import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
 import com.melvirel.cm.uiunit.elements.melvirel.ITabs;
 import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
@@ -131,6 +132,9 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         monitor.setStatusofTransaction("Committed");
         monitor.setFromDate("2026-12-01");
         monitor.setFromTime(8, 30);
+        monitor.setToDate("2026-12-31");
+        monitor.setToTime(18, 0);
+        monitor.clearToValues();
         monitor.submitSelectionCriteria();
         assertEquals(30, monitor.getRefreshRate());
         assertTrue(monitor.isEnabledAutoRefresh());
@@ -138,6 +142,13 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         assertEquals("asmith", monitor.getUser());
         assertEquals("Committed", monitor.getStatusofTransaction());
         assertEquals("Sales asmith Committed 2026-12-01 8 30", monitor.findElement(IContentBlock.class, "criteria").getInnerHTML().trim());
+
+        IContentBlock transactions = ApplicationFactory.findAppPalette(getContext(), "transactionmonitor_melvirel_orch_CobocMonitorTask")
+                .findElement(IContentBlock.class, "transactions");
+        monitor.refreshTransactions();
+        assertTrue(transactions.getInnerHTML().contains("Support/Cache Container"));
+        monitor.deleteAllTransactions();
+        assertEquals("", transactions.getInnerHTML());
     }
 
     @Test
