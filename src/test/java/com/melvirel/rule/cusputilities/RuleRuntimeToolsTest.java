@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.melvirel.cm.uiunit.elements.html.IContentBlock;
+import com.melvirel.cm.uiunit.elements.html.ITextInput;
+import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
+import com.melvirel.cm.uiunit.elements.melvirel.ITabs;
 import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.message.Messages;
@@ -38,6 +41,11 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         assertEquals("Business", tool.getRuleType());
         assertEquals("Update", tool.getOperation());
         assertTrue(tool.getExecuteActions());
+        ITabs tabs = tool.findElement(ITabs.class, "tabgroup1");
+        tool.switchToChagedObjectTab();
+        assertEquals("changeTab", tabs.getSelectedTab());
+        tool.switchToTreeView();
+        assertEquals("treeTab", tabs.getSelectedTab());
 
         tool.selectEntity("Web Service", "Orders", "Web Service Interfaces/Shipment");
         tool.checkExecuteActions(false);
@@ -55,31 +63,43 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         creator.setObjectName("order 17");
         creator.setObjectDescription("first order");
         creator.enableEvents(true);
+        creator.setInstance("<order> <id>17</id></order>");
+        creator.formatObjectXml();
         creator.saveObject();
         assertEquals("Order", creator.getTemplateName());
         assertEquals("Sales/Cache Container", creator.getOwnerName());
         String id = creator.getObjectId();
         assertFalse(id.isEmpty());
+        IObjectsOverView overview = browser.openObjectOverview("Shared");
         creator = browser.addNewObject("Shared");
         creator.selectTemplate("Shared", "Object Templates/Invoice");
         creator.setObjectName("invoice 9");
         creator.saveObject();
-
-        IObjectsOverView overview = browser.openObjectOverview("Shared");
+        // the open overview shows the new object once refreshed
+        browser.refreshFromToolbar();
+        assertEquals(2, overview.findElement(Grid.class, "detailsTbl").getAllRows().size());
         IObjectCreatorView opened = overview.selectObject("order 17", "Order");
         assertEquals(id, opened.getObjectId());
         assertEquals("first order", opened.getObjectDescription());
         assertTrue(opened.isEventsChecked());
         assertFalse(opened.isHistoryChecked());
+        assertEquals("<order>\n<id>17</id>\n</order>", opened.findElement(ITextInput.class, "object").getValue());
         opened = overview.editObject("invoice 9", "Invoice");
         opened.enableHistory(true);
         opened.saveObject();
 
         browser.setFilterFromContext("Shared", "Object Templates/Invoice");
-        overview = browser.openObjectOverview("Shared");
+        browser.refreshFromContext("Shared");
         assertTrue(overview.editObject("invoice 9", "Invoice").isHistoryChecked());
         overview.deleteObject("invoice 9", "Invoice");
         assertEquals(0, overview.findElement(Grid.class, "detailsTbl").getAllRows().size());
+
+        // the toolbar's filter takes the space's first template, in place of the filter above
+        browser.setFilterFromToolbar("Shared", "Object Templates/Order");
+        opened = browser.openObjectOverview("Shared").selectObject("order 17", "Order");
+        assertTrue(opened.isOpen());
+        opened.closeView();
+        assertFalse(opened.isOpen());
     }
 
     @Test
@@ -112,6 +132,9 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         monitor.setStatusofTransaction("Committed");
         monitor.setFromDate("2026-12-01");
         monitor.setFromTime(8, 30);
+        monitor.setToDate("2026-12-31");
+        monitor.setToTime(18, 0);
+        monitor.clearToValues();
         monitor.submitSelectionCriteria();
         assertEquals(30, monitor.getRefreshRate());
         assertTrue(monitor.isEnabledAutoRefresh());
@@ -119,6 +142,13 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         assertEquals("asmith", monitor.getUser());
         assertEquals("Committed", monitor.getStatusofTransaction());
         assertEquals("Sales asmith Committed 2026-12-01 8 30", monitor.findElement(IContentBlock.class, "criteria").getInnerHTML().trim());
+
+        IContentBlock transactions = ApplicationFactory.findAppPalette(getContext(), "transactionmonitor_melvirel_orch_CobocMonitorTask")
+                .findElement(IContentBlock.class, "transactions");
+        monitor.refreshTransactions();
+        assertTrue(transactions.getInnerHTML().contains("Support/Cache Container"));
+        monitor.deleteAllTransactions();
+        assertEquals("", transactions.getInnerHTML());
     }
 
     @Test
