@@ -2,6 +2,8 @@ package com.melvirel.bam.cwsutilities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -12,13 +14,18 @@ import com.melvirel.bam.cwsutilities.moutils.IUIMOWizard;
 import com.melvirel.bpm.cwsutilities.IUIBPM;
 import com.melvirel.bpm.cwsutilities.IUIBPMDesigner;
 import com.melvirel.bpm.cwsutilities.IUIBPMDocumentCreatorWizard;
+import com.melvirel.bpm.cwsutilities.IUIBPMPropertiesView;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J14, J15: a business event and a monitoring object pick a process and its activities in their wizards; a process not in the lookup fails. */
+/**
+ * J14, J15: a business event and a monitoring object pick a process and its activities in their wizards; the event's
+ * later steps take the activities' attributes and the process variables with aliases, contextual information, email
+ * and web service definition; the monitoring object is built, published and deleted; a process not in the lookup fails.
+ */
 public class BusinessEventWizardTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -28,11 +35,13 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
     }
 
     @Test
-    public void picksTheProcessAndItsActivitiesInBothWizards()
+    public void picksTheProcessAndItsActivitiesInBothWizards() throws InterruptedException
     {
         IUIBPMDesigner designer = ((IUIBPMDocumentCreatorWizard) getProject().addDocumentWithWizard(IUIBPM.class)).createBusinessProcess("Shipping");
         designer.addActivity("Pack", 100, 80);
         designer.addActivity("Ship", 300, 80);
+        designer.openDesignerProperties().addProcessVariables(0, "buyer", "Who buys", IUIBPMPropertiesView.TYPE_STRING);
+        designer.switchToMessageMap().createProcessSpecificElement("Ship", "parcel");
 
         IUIBEWizard wizard = getProject().addDocument(IUIBE.class).openWizard();
         wizard.setBEName("Late shipment");
@@ -44,8 +53,55 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
         wizard.selectActivitybyName("Ship");
         assertTrue(wizard.getSelectedActivities(new String[] {"Ship"}));
         assertFalse(wizard.getSelectedActivities(new String[] {"Pack"}));
+
+        // the ticked event's attributes (its message's elements) and the process variables, with aliases
+        wizard.clickNext();
+        wizard.selectActivityForAttributeFilling("Ship");
+        wizard.setAttributeInfo("parcel", "box");
+        wizard.setProcessVariableInfo(new String[] {"buyer"}, new String[] {"client"});
+        assertTrue(wizard.getAttributeInfo(new String[] {"parcel"}, new String[] {"box"}));
+        wizard.clickNext();
+        wizard.checkContextualInfo();
+        wizard.selectActivityForContextualInfo("Ship");
+        assertTrue(wizard.isContextualInfoChecked());
+        wizard.clickReset();
+        assertFalse(wizard.isContextualInfoChecked());
+        wizard.clickNext();
+        wizard.checkSelectedInfoByAliasName("Ship", "box");
+        wizard.checkSelectedInfoByAliasName("Process Variable", "client");
+        wizard.clickPrevious();
+        wizard.clickPrevious();
+        assertTrue(wizard.getProcessVariableInfo(new String[] {"buyer"}, new String[] {"client"}));
+        wizard.clickNext();
+        wizard.clickNext();
+        wizard.clickNext();
+        wizard.checkModelEmail();
+        assertTrue(wizard.isModelEmailChecked());
+        wizard.setEmailIDInfo("ops@acme");
+        wizard.setReceipientInfo("Ops");
+        wizard.setNewWebServiceDefinitionInfo("Alerts", "urn:a", "Notify");
+        assertEquals("Alerts", wizard.getWebServiceDefinitionSetName());
+        assertEquals("Notify", wizard.getWebServiceInterfaceName());
+        // Save names the event and makes the new method set, which the lookup then offers as an existing one
+        wizard.clickPrevious();
+        wizard.clickPrevious();
+        wizard.clickSave();
+        assertFalse(getProject().getExistingChildDocument(IUIBE.class, "Late shipment").isModified());
+        wizard.clickNext();
+        wizard.clickNext();
+        wizard.setDefaultWebServiceDefinitionInfo();
+        wizard.setExistingWebServiceDefinitionInfo("Alerts", "urn:a", "Notify");
+        assertEquals("urn:a", wizard.getWebServiceDefinitionSetNamespace());
+        wizard.clickPrevious();
+        wizard.clickPrevious();
+        wizard.clickPrevious();
+        wizard.clickPrevious();
+        wizard.setBEName("Late parcel");
         AssertionError missing = assertThrows(AssertionError.class, () -> wizard.selectBusinessProcessForBE("NoSuchProcess"));
         assertEquals("Required Process \"NoSuchProcess\" is not found in the list", missing.getMessage());
+        wizard.clickCancelOnWebserviceSelection();
+        wizard.clickFinish();
+        assertFalse(getProject().getExistingChildDocument(IUIBE.class, "Late parcel").isModified());
 
         IUIMOWizard monitor = (IUIMOWizard) getProject().addDocumentWithWizard(IUIMO.class);
         monitor.setName("Shipping monitor");
@@ -64,5 +120,9 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
         assertEquals("Shipping monitor", reopened.getMOName());
         assertTrue(reopened.isActivityLevelMonitoringChecked());
         assertEquals("Pack", reopened.getAcitvityForActivityLevelMonitoring());
+        reopened.clickCancel();
+        assertEquals("Shipping monitor", monitor.publishMO().getName());
+        monitor.deleteMO();
+        assertNull(getProject().getExistingChildDocument(IUIMO.class, "Shipping monitor"));
     }
 }
