@@ -112,8 +112,14 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
         assertTrue(monitor.getSelectedActivities(new String[] {"Pack"}));
         monitor.checkActivityLevelMonitor();
         monitor.selectAcitvityForActivityLevelMonitoring("Pack");
+        monitor.clickCancelActivitySelection();
+        assertEquals("", monitor.getAcitvityForActivityLevelMonitoring());
+        monitor.selectAcitvityForActivityLevelMonitoring("Pack");
         monitor.clickOK();
         assertEquals("Pack", monitor.getAcitvityForActivityLevelMonitoring());
+        monitor.clickNext();
+        monitor.setProcessVariableInfo(new String[] {"buyer"}, new String[] {"who"});
+        assertTrue(monitor.getProcessVariableInfo(new String[] {"buyer"}, new String[] {"who"}));
         monitor.clickFinish();
         assertEquals("Shipping monitor", monitor.buildMO().getName());
         IUIMOWizard reopened = monitor.openExistMO(getProject(), "Shipping monitor");
