@@ -22,7 +22,8 @@
 // container, isCollapsed and, for groups, objectsInContainer keyed by member ids. A connector
 // (connector mode: click the shapes of a chain; select mode: Ctrl-click the destination, or its
 // IMG connectionPoint<n>) has connectorType too, source, destination, points (midpoint SPANs
-// "_point_" with an IMG, made by dragging a line), placeholders and lines: SPANs "line" whose
+// "_point_" with an IMG, made by dragging a line), placeholders (annotation boxes: SPANs "placeholder"
+// named "annotation", made by clicking an annotation tool on a line) and lines: SPANs "line" whose
 // second child is the drawn line.
 (function (w) {
   'use strict';
@@ -149,7 +150,7 @@
         items: all.map(function (o) {
           return { o: o, box: copy(o.box), container: o.container, members: copy(o.objectsInContainer),
             connectors: o.connectors.slice(), display: o.style.display, isCollapsed: o.isCollapsed,
-            points: o.points && o.points.map(function (p) { return [p, copy(p.box)]; }) };
+            points: o.points && o.points.map(function (p) { return [p, copy(p.box)]; }), placeholders: o.placeholders && o.placeholders.slice() };
         })
       };
     }
@@ -160,6 +161,7 @@
         Object.assign(i.o, { box: i.box, container: i.container, objectsInContainer: i.members,
           connectors: i.connectors, isCollapsed: i.isCollapsed });
         if (i.points) { i.o.points = i.points.map(function (p) { p[0].box = p[1]; return p[0]; }); }
+        if (i.placeholders) { i.o.placeholders = i.placeholders; }
         i.o.style.display = i.display;
       });
       s.order.forEach(function (o) { canvas.appendChild(o); });
@@ -224,8 +226,12 @@
         p.style.left = Math.round(p.box.x * zoom) - 4 + 'px';
         p.style.top = Math.round(p.box.y * zoom) - 4 + 'px';
       });
-      Array.prototype.slice.call(c.querySelectorAll('[objectType="_point_"]')).forEach(function (p) {
-        if (c.points.indexOf(p) < 0) { c.removeChild(p); }
+      c.placeholders.forEach(function (b) {
+        c.appendChild(b);
+        draw(b);
+      });
+      Array.prototype.slice.call(c.querySelectorAll('[objectType="_point_"], [objectType="placeholder"]')).forEach(function (p) {
+        if (c.points.indexOf(p) < 0 && c.placeholders.indexOf(p) < 0) { c.removeChild(p); }
       });
       c.lines = ends.slice(1).map(function (to, k) {
         var from = ends[k], line = c.lines[k];
@@ -311,8 +317,13 @@
     function create(id, x, y, text) {
       record();
       var from = automatic && last && last.parentNode === canvas ? last : null, number = from && 'o_' + w.objectId++;
-      var o = last = object(tools[id], x, y), label = o.querySelector('.label');
+      var o = last = object(tools[id], x, y);
       if (from) { connect(from, o, chosen, number); }
+      return edit(o, text);
+    }
+    /** selects a new object; keys typed next replace its label's text */
+    function edit(o, text) {
+      var label = o.querySelector('.label');
       select([o]);
       changed();
       if (label) {
@@ -321,6 +332,15 @@
         w.getSelection().selectAllChildren(label);
       }
       return o;
+    }
+    /** an annotation box of the connector, centred just above (x, y) on its line */
+    function annotate(c, x, y) {
+      record();
+      var o = object({ id: 'annotation', objectType: 'placeholder', labels: 1, size: [100, 24] }, x - 50, y - 30);
+      o.setAttribute('name', 'annotation');
+      c.placeholders.push(o);
+      route(c);
+      return edit(o);
     }
     /** a connector from source to destination (anchors: where it leaves and ends, as fractions of the boxes) */
     function connect(source, destination, type, id, anchors) {
@@ -547,6 +567,9 @@
           connect(selection[0], shape, chosen, null, [anchor, at]);
           anchor = null;
         }
+      } else if (shape && shape.objectType === 'line' && GENERIC.indexOf(tools[pending]) >= 0) {
+        annotate(shape.parentNode, p.x, p.y);
+        pending = null;
       } else if (shape && shape.objectType === 'line') {
         gesture = { line: shape, from: p };
       } else if (shape && shape.objectType === '_point_') {

@@ -2,7 +2,10 @@ package com.melvirel.casemgmt.uiunit;
 
 import static org.junit.Assert.assertEquals;
 
+import com.melvirel.bpm.cwsutilities.IUIBPM;
+import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseActivity;
 import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseActivityCluster;
+import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseBpmPlaceholder;
 import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseDocumentReceivedEvent;
 import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseEndEvent;
 import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseFinalState;
@@ -14,11 +17,12 @@ import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseStateEntryEvent;
 import com.melvirel.casemgmt.uiunit.designer.IUIShapeTransitionConnector;
 import com.melvirel.casemgmt.uiunit.framework.junit.BaseCaseManagementModelerTestCase;
 import com.melvirel.cm.uiunit.standin.StandIn;
+import com.melvirel.xform.cwsutilities.IXForm;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J5: a case is modelled with events, states, clusters, sub-models and transitions. */
+/** J5: a case is modelled with events, states, clusters, sub-models, tasks, process models and transitions. */
 public class CaseModelElementsTest extends BaseCaseManagementModelerTestCase
 {
     @BeforeClass
@@ -31,6 +35,8 @@ public class CaseModelElementsTest extends BaseCaseManagementModelerTestCase
     public void modelsACase()
     {
         IUICaseModel payment = addCaseModel("Payment");
+        IXForm claimForm = createXForm("ClaimForm");
+        IUIBPM settle = addBPM("Settle");
         IUICaseModelDesigner designer = addCaseModel("Claims", true).getDesigner();
 
         IUIShapeCaseStartEvent start = designer.addStartEventFromToolbarByDragDrop(20, 40);
@@ -52,6 +58,16 @@ public class CaseModelElementsTest extends BaseCaseManagementModelerTestCase
         assertEquals("Review", review.getName());
         IUIShapeCaseModel pay = designer.addCaseModel(payment, 200, 360);
         assertEquals("Payment", pay.getName());
+
+        IUIShapeCaseActivity task = designer.addTask(claimForm, 400, 40);
+        assertEquals("ClaimForm", task.getName());
+        IUIShapeCaseActivity check = designer.addActivity("Check", 400, 120);
+        designer.linkTaskToActivity(claimForm, check, true);
+        assertEquals("ClaimForm", check.getName());
+        check.setName("Check claim");
+        assertEquals("Check claim", check.getName());
+        IUIShapeCaseBpmPlaceholder settlement = designer.addBPM(settle, "Settlement", 400, 360);
+        assertEquals("Settlement", settlement.getName());
 
         designer.makeConnector(initial, open, done);
         IUIShapeTransitionConnector transition = open.getConnectorTo(IUIShapeTransitionConnector.class, done);

@@ -13,6 +13,7 @@ import com.melvirel.casemgmt.uiunit.designer.IUIShapeManualConnector;
 import com.melvirel.casemgmt.uiunit.framework.junit.BaseCaseManagementModelerTestCase;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.standin.StandIn;
+import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeAnnotation;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeConnector;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeLine;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeMidPoint;
@@ -23,7 +24,7 @@ import java.awt.Point;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J2: shapes are connected, and the connectors, their lines and midpoints inspected and changed. */
+/** J2: shapes are connected, and the connectors, their lines, midpoints and annotation boxes inspected and changed. */
 public class ConnectorTest extends BaseCaseManagementModelerTestCase
 {
     @BeforeClass
@@ -65,6 +66,15 @@ public class ConnectorTest extends BaseCaseManagementModelerTestCase
         assertEquals(receive.getId(), automatic.getDestinationId());
         automatic.delete();
         assertFalse(receive.hasConnectorTo(IUIShapeConnector.class, pay));
+
+        designer.setConnectorType("Manual");
+        designer.setAutomaticMode();
+        IUIShapeCaseActivity archive = designer.addActivity("Archive", 40, 300);
+        assertTrue(archive.hasConnectorTo(IUIShapeManualConnector.class, pay));
+
+        IUIShapeAnnotation note = designer.addTextAnnotation("Complete", 220, 110);
+        assertEquals(note.getId(), manual.getAnnotation().getId());
+        assertEquals("Complete", manual.getAnnotations().get(0).getText());
     }
 
     @Test
