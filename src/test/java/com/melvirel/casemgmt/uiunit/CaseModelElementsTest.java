@@ -65,6 +65,7 @@ public class CaseModelElementsTest extends BaseCaseManagementModelerTestCase
         designer.linkTaskToActivity(claimForm, check, true);
         assertEquals("ClaimForm", check.getName());
         check.setName("Check claim");
+        designer.linkTaskToActivity(claimForm, check);
         assertEquals("Check claim", check.getName());
         IUIShapeCaseBpmPlaceholder settlement = designer.addBPM(settle, "Settlement", 400, 360);
         assertEquals("Settlement", settlement.getName());

@@ -20,6 +20,7 @@ import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeMidPoint;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeUMF;
 
 import java.awt.Point;
+import java.awt.Rectangle;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -50,6 +51,7 @@ public class ConnectorTest extends BaseCaseManagementModelerTestCase
         assertEquals(0, manual.getAnnotations().size());
         IUIShapeLine line = manual.getLine(0);
         assertEquals("connectorfollowupmanual", line.getConnectorType());
+        assertEquals(new Rectangle(160, 110, 120, 0), line.getCanvasRect());
 
         IUIShapeMidPoint mid = manual.addMidPoint(160, 200);
         assertEquals(new Point(160, 200), mid.getCenter());
