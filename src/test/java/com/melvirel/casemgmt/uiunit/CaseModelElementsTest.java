@@ -14,6 +14,7 @@ import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseModel;
 import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseStartEvent;
 import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseState;
 import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseStateEntryEvent;
+import com.melvirel.casemgmt.uiunit.designer.IUIShapeManualConnector;
 import com.melvirel.casemgmt.uiunit.designer.IUIShapeTransitionConnector;
 import com.melvirel.casemgmt.uiunit.framework.junit.BaseCaseManagementModelerTestCase;
 import com.melvirel.cm.uiunit.standin.StandIn;
@@ -69,6 +70,8 @@ public class CaseModelElementsTest extends BaseCaseManagementModelerTestCase
         assertEquals("Check claim", check.getName());
         IUIShapeCaseBpmPlaceholder settlement = designer.addBPM(settle, "Settlement", 400, 360);
         assertEquals("Settlement", settlement.getName());
+        task.makeConnectorTo(check);
+        assertEquals(task.getId(), check.getConnectorTo(IUIShapeManualConnector.class, task).getSourceId());
 
         designer.makeConnector(initial, open, done);
         IUIShapeTransitionConnector transition = open.getConnectorTo(IUIShapeTransitionConnector.class, done);
