@@ -52,6 +52,7 @@ public class ConnectorTest extends BaseCaseManagementModelerTestCase
         IUIShapeLine line = manual.getLine(0);
         assertEquals("connectorfollowupmanual", line.getConnectorType());
         assertEquals(new Rectangle(160, 110, 120, 0), line.getCanvasRect());
+        assertEquals(new Point(220, 110), line.getCenter());
 
         IUIShapeMidPoint mid = manual.addMidPoint(160, 200);
         assertEquals(new Point(160, 200), mid.getCenter());
