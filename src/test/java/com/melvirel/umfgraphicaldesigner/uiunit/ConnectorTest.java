@@ -13,17 +13,19 @@ import com.melvirel.casemgmt.uiunit.designer.IUIShapeManualConnector;
 import com.melvirel.casemgmt.uiunit.framework.junit.BaseCaseManagementModelerTestCase;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.standin.StandIn;
+import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeAnnotation;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeConnector;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeLine;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeMidPoint;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeUMF;
 
 import java.awt.Point;
+import java.awt.Rectangle;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J2: shapes are connected, and the connectors, their lines and midpoints inspected and changed. */
+/** J2: shapes are connected, and the connectors, their lines, midpoints and annotation boxes inspected and changed. */
 public class ConnectorTest extends BaseCaseManagementModelerTestCase
 {
     @BeforeClass
@@ -49,6 +51,8 @@ public class ConnectorTest extends BaseCaseManagementModelerTestCase
         assertEquals(0, manual.getAnnotations().size());
         IUIShapeLine line = manual.getLine(0);
         assertEquals("connectorfollowupmanual", line.getConnectorType());
+        assertEquals(new Rectangle(160, 110, 120, 0), line.getCanvasRect());
+        assertEquals(new Point(220, 110), line.getCenter());
 
         IUIShapeMidPoint mid = manual.addMidPoint(160, 200);
         assertEquals(new Point(160, 200), mid.getCenter());
@@ -65,6 +69,15 @@ public class ConnectorTest extends BaseCaseManagementModelerTestCase
         assertEquals(receive.getId(), automatic.getDestinationId());
         automatic.delete();
         assertFalse(receive.hasConnectorTo(IUIShapeConnector.class, pay));
+
+        designer.setConnectorType("Manual");
+        designer.setAutomaticMode();
+        IUIShapeCaseActivity archive = designer.addActivity("Archive", 40, 300);
+        assertTrue(archive.hasConnectorTo(IUIShapeManualConnector.class, pay));
+
+        IUIShapeAnnotation note = designer.addTextAnnotation("Complete", 220, 110);
+        assertEquals(note.getId(), manual.getAnnotation().getId());
+        assertEquals("Complete", manual.getAnnotations().get(0).getText());
     }
 
     @Test
