@@ -57,7 +57,8 @@
     'Work List': { type: 'com.melvirel.worklist.Worklist', wizard: 'StudioIDEDocumentWizardView', editor: 'WorklistModelEditorView', page: '/standin/rules/worklist.htm' },
     'Organization Unit': { type: 'com.melvirel.osd.OrgUnitDesigntime' },
     'WorkFlow Delivery Model': { type: 'com.melvirel.workflow.modeler.WorkFlowDeliveryModel', editor: 'WorkflowDeliveryModelEditorView', page: '/standin/rules/delivery.htm' },
-    'Inbox Model': { type: 'com.melvirel.notification.inbox.InboxModel', editor: 'InboxModelEditorView', page: '/standin/rules/inbox.htm' }
+    'Inbox Model': { type: 'com.melvirel.notification.inbox.InboxModel', editor: 'InboxModelEditorView', page: '/standin/rules/inbox.htm' },
+    'Email Model': { type: 'com.melvirel.notification.email.EmailModel', editor: 'EmailModelEditorView', page: '/standin/rules/email.htm' }
   };
 
   function ws() { return ide.workspace(); }

@@ -9,7 +9,7 @@
   'use strict';
   var d = w.document, top = w.top, each = function (list, f) { Array.prototype.forEach.call(list, f); };
   /** the document types a type's tree item adds through its Add menu, and creates (and opens) through Create <type> */
-  var ADD = { 'Rule Group': ['Rule', 'Decision Table'] }, CREATE = { 'External User Interface': ['Inbox Model'] };
+  var ADD = { 'Rule Group': ['Rule', 'Decision Table'] }, CREATE = { 'External User Interface': ['Inbox Model', 'Email Model'] };
 
   // a document that holds others is no leaf
   var item = ide.item;
@@ -44,6 +44,7 @@
       docs.changed();
     } else if (li && create && (CREATE[li.__doc.type] || []).indexOf(create[1]) >= 0) {
       docs.add(li.__doc, doc = docs.untitled(create[1]));
+      doc.saved = true; // saved in the document that creates it, with no dialog
       docs.changed();
       docs.openEditor(doc);
     }

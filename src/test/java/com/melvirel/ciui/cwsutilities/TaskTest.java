@@ -7,6 +7,7 @@ import com.melvirel.ciui.cwsutilities.internal.UITaskEditorProperties;
 import com.melvirel.cm.uiunit.elements.html.ICheckBox;
 import com.melvirel.cm.uiunit.elements.html.IDropDown;
 import com.melvirel.cm.uiunit.elements.html.IFrame;
+import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
 import com.melvirel.cm.uiunit.elements.melvirel.IApplication;
@@ -15,13 +16,16 @@ import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
 import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
+import com.melvirel.notification.cwsutilities.EmailModelFormat;
+import com.melvirel.notification.cwsutilities.EmailModelLayout;
+import com.melvirel.notification.cwsutilities.IEmailModelEditor;
 import com.melvirel.notification.cwsutilities.IInboxModelEditor;
 import com.melvirel.xmlschema.cwsutilities.IUISchemaFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D12, D11: an External User Interface task's application, messages, identifiers and properties, and its inbox model. */
+/** D12, D11: an External User Interface task's application, messages, identifiers and properties, and its inbox and email models. */
 public class TaskTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -77,5 +81,26 @@ public class TaskTest extends CWSUIUnitTestCase
         assertEquals("Order number", attributes.findRow(2).getCellElement(ITextInput.class, 1).getValue());
         inbox.removeBusinessAttribute("order");
         assertEquals(1, attributes.getNumberOfRows());
+
+        // D11: the task's email model, as text from the task's messages, then as HTML in its preview
+        IEmailModelEditor email = task.addEmailModel();
+        email.setEmailModelSubjectandType("Order", "TEXT");
+        email.setTextData("order");
+        email.setTextData("receipt");
+        IFrame modeler = email.findElement(IFrame.class, "modelerFrame");
+        assertEquals("order receipt", modeler.findElement(ITextInput.class, "plainTextAreaId").getValue());
+        email.setEmailFormat(EmailModelFormat.HTML);
+        email.setEmailModelLayout(EmailModelLayout.LEFT_ALIGNED_REPEATING_LOGO_LAYOUT);
+        email.setHTMLLogoPath("/img/logo.png");
+        email.setHTMLStyle("Verdana", null, "bold", null, null, "0", "0", "255");
+        email.setHTMLHeaderData("Orders");
+        email.setHTMLBodyData("Approved");
+        email.setHTMLApplicationDetails("/apps/approve.htm", "TEXT", "Open");
+        email.clickonPreview();
+        IHTMLElement preview = modeler.findDialog().getDialogIframe().findElement(IHTMLElement.class, "preview");
+        assertEquals("<img src=\"/img/logo.png\" style=\"float: left;\"><div>Orders</div><div>Approved</div><a href=\"/apps/approve.htm\">Open</a>",
+                preview.getInnerHTML());
+        assertEquals("bold", preview.getStyleAttribute("fontWeight"));
+        assertEquals("rgb(0, 0, 255)", preview.getStyleAttribute("color"));
     }
 }

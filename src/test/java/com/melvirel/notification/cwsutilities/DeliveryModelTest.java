@@ -13,7 +13,7 @@ import com.melvirel.cws.uiunit.util.project.IUIProject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D10: a workflow delivery model's operations and task identifiers. */
+/** D10: a workflow delivery model's operations, task identifiers and inbox and email models. */
 public class DeliveryModelTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -35,6 +35,25 @@ public class DeliveryModelTest extends CWSUIUnitTestCase
         assertEquals(2, operations.getNumberOfRows());
         assertEquals("By Key", operations.findRow("Operation Name", "Approve").getCellElement(ITextInput.class, "Enable pass by key").getValue());
         assertEquals("By Value", operations.findRow("Operation Name", "Review").getCellElement(ITextInput.class, "Enable pass by key").getValue());
+
+        // D11: the delivery model's inbox and email models offer its operations as business attributes
+        IInboxModeler inbox = editor.openInboxModelEditor();
+        inbox.setName("Approvals");
+        inbox.setDescription("Orders to approve");
+        inbox.addBusinessAttribute("Review");
+        inbox.changeBusinessAttributeName("Review", "Reviewer");
+        Grid attributes = inbox.findElement(IFrame.class, "modelerFrame").findElement(Grid.class, "gridTable");
+        assertEquals("Reviewer", attributes.findRow(2).getCellElement(ITextInput.class, 1).getValue());
+        assertEquals("Approvals", inbox.findElement(ITextInput.class, "txtName").getValue());
+        IEmailModeler email = editor.openEmailModelEditor();
+        email.setName("Approval mail");
+        email.setDescription("Sent to the approver");
+        email.setSubject("Approve");
+        email.setEmailFormat(EmailModelFormat.TEXT);
+        email.setTextData("Approve");
+        email.setTextData("Review");
+        assertEquals("Approve Review", email.findElement(IFrame.class, "modelerFrame").findElement(ITextInput.class, "plainTextAreaId").getValue());
+
         editor.removeOperation("Review");
         assertEquals(1, operations.getNumberOfRows());
 
