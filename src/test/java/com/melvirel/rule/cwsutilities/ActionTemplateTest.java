@@ -13,15 +13,17 @@ import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
 import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
+import com.melvirel.role.uiunit.IUIRole;
 import com.melvirel.rule.cwsutilities.actions.Action;
 import com.melvirel.rule.cwsutilities.actions.ActionTypes;
 import com.melvirel.rule.cwsutilities.actions.IAbortAction;
+import com.melvirel.rule.cwsutilities.actions.ISendNotification;
 import com.melvirel.xmlschema.cwsutilities.IUISchemaFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D7: an action template's action, parameters and schema, and a runtime reference to it. */
+/** D7: an action template's action, parameters and schema, a runtime reference to it, and a notification's roles. */
 public class ActionTemplateTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -37,6 +39,7 @@ public class ActionTemplateTest extends CWSUIUnitTestCase
         IUIDocumentCreatorWizard<IUISchemaFragment> orderWizard = project.addDocumentWithWizard(IUISchemaFragment.class);
         orderWizard.setName("order");
         IUISchemaFragment order = orderWizard.finish();
+        project.addDocument(IUIRole.class).rename("Approver");
         IUIActionTemplate template = project.addDocument(IUIActionTemplate.class);
         IUIActionTemplateEditor editor = template.open();
         IAbortAction block = Action.getAbrotAction("Block");
@@ -49,6 +52,19 @@ public class ActionTemplateTest extends CWSUIUnitTestCase
         assertEquals("Number", row.findNearByElement(ISelect.class, ".lastChild.firstChild").getSelectedText());
         assertEquals("Order {orderId} is blocked",
             editor.findElement(IFrame.class, "actiontemplateframe").findElement(ITextInput.class, "abortmessageField").getValue());
+
+        // a notification's roles are picked from the workspace's roles (Approver) in a dialog on the editor
+        ISendNotification notify = Action.getNotificationAction("Notify");
+        notify.setApplication(editor);
+        notify.setRoles("Approver");
+        notify.setSubject("Order blocked");
+        notify.setUrl("/apps/orders.htm");
+        notify.setDescription("Blocked orders");
+        notify.setMessage("Order {orderId} is blocked");
+        editor.createAction(notify);
+        IFrame frame = editor.findElement(IFrame.class, "actiontemplateframe");
+        assertEquals("Approver", frame.findElement(ITextInput.class, "rolesField").getValue());
+        assertEquals("Order blocked", frame.findElement(ITextInput.class, "subjectField").getValue());
 
         editor.setSchemaFragment(order);
         assertEquals(ActionTypes.ASSIGN.toString(), editor.findElement(IDropDown.class, "actiontype").getSelectedText());
