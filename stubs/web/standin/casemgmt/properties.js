@@ -151,9 +151,10 @@
     } else if (what.indexOf('folder') === 0) {
       top.__umfZoomInput = input;
       ide.open('FolderZoomView', '/standin/designer/folderzoom.htm' + (what === 'folder' ? '' : '?type=' + encodeURIComponent(type)), 'Select');
-    } else if (what === 'variable') {
-      // a case variable's document is of the type its row names (a user has none)
-      type = DOCUMENTS[input.closest('tr').cells[2].firstChild.value];
+    } else if (what === 'variable' || what === 'assignee') {
+      // a case variable's document is of the type its row names, an assignee's of the type chosen
+      // (a user has none)
+      type = DOCUMENTS[what === 'assignee' ? d.getElementById('assignmentDocumentTypeSelect').value : input.closest('tr').cells[2].firstChild.value];
       if (type) { pick(input, type); }
     } else if (what.indexOf('variables:') === 0) {
       input.__choices = variables(type);

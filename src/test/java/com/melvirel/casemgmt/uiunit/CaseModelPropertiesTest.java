@@ -75,10 +75,14 @@ public class CaseModelPropertiesTest extends BaseCaseManagementModelerTestCase
         xpath.setXPath("/claim/amount");
         assertTrue(xpath.isValidXPath());
         assertEquals("7", xpath.test());
+        xpath.setXPath("sum(");
+        xpath.useSourceItem(xpath.getXMLTreeItem("amount"));
+        xpath.appendXPath(")");
+        assertEquals("sum(/claim/amount)", xpath.getXPath());
         xpath.clickOk();
         IRow amount = properties.findElement(ITable.class, "caseIdentifiersTable").findRow(2);
         assertEquals("decimal", amount.getCellElement(ITextInput.class, 3).getValue());
-        assertEquals("/claim/amount", amount.getCellElement(ITextInput.class, 4).getValue());
+        assertEquals("sum(/claim/amount)", amount.getCellElement(ITextInput.class, 4).getValue());
 
         properties.addCaseVariable("Clerk", EType.USER, null, "Handles the claim");
         properties.addCaseVariable("Spread", EType.DIST_ALGORITHM, null, "Spreads the work");
@@ -86,6 +90,7 @@ public class CaseModelPropertiesTest extends BaseCaseManagementModelerTestCase
         assertEquals("Clerk", properties.getUserWorkAssignment());
         properties.selectUserEscalationVariable("Clerk");
         assertEquals("Clerk", properties.getUserEscalationVariable());
+        assertEquals("User defined by Case Variable", properties.getDurationEscalationType());
         properties.setStaticWorkDistribution();
         properties.selectWorkDistributionAlgorithmVariable("Spread");
         assertEquals("Spread", properties.getWorkDistributionAlgorithmVariable());
