@@ -117,12 +117,12 @@
   d.addEventListener('input', keep);
   d.addEventListener('change', keep);
 
-  // a click on a cell shows its select; Insert and Delete change the grid; a zoom button opens the
-  // zoom its field names
   // a list offers what the case holds when it is opened
   d.addEventListener('mousedown', function (e) {
     if (e.target.matches('select[source]:not(td select)')) { fill(e.target, e.target.value); }
   });
+  // a click on a cell shows its select; Insert and Delete change the grid; a zoom button opens the
+  // zoom its field names
   d.addEventListener('click', function (e) {
     var cell = e.target.closest('td'), table = e.target.closest('table');
     var select = cell && cell.querySelector('select');
