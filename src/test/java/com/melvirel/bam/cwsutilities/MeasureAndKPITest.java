@@ -1,15 +1,20 @@
 package com.melvirel.bam.cwsutilities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import com.melvirel.bam.cwsutilities.bmutils.IUIBM;
 import com.melvirel.bam.cwsutilities.bmutils.IUIBMWizard;
 import com.melvirel.bam.cwsutilities.kpiutils.IUIKPI;
 import com.melvirel.bam.cwsutilities.kpiutils.IUIKPIWizard;
-import com.melvirel.cm.uiunit.elements.html.IRow;
+import com.melvirel.bam.cwsutilities.moutils.IUIMO;
+import com.melvirel.bam.cwsutilities.moutils.IUIMOWizard;
+import com.melvirel.cm.uiunit.elements.html.IButton;
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.melvirel.IUFODialog;
 import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
+import com.melvirel.cm.uiunit.elements.melvirel.internal.MelvirelInform;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.message.Messages;
 import com.melvirel.cm.uiunit.standin.StandIn;
@@ -30,24 +35,26 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
     @Test
     public void makesMeasureAndKPI()
     {
+        IUIMOWizard monitor = (IUIMOWizard) getProject().addDocumentWithWizard(IUIMO.class);
+        monitor.setName("Orders");
+        monitor.clickFinish();
+
         IUIBMWizard bmWizard = (IUIBMWizard) getProject().addDocumentWithWizard(IUIBM.class);
         bmWizard.setMeasureName("ShipTime");
         bmWizard.setDescription("Hours from order to shipping");
+        bmWizard.selectMonitoringObject("Orders");
         bmWizard.selectMeasureType("KPI");
         bmWizard.selectStaticRange("2026-01-01", "2026-12-31");
         bmWizard.selectUnitOfMeasure("Number");
         bmWizard.setSelectClause("avg(hours)");
         bmWizard.setWhereCondition("region = 'EU'");
+        bmWizard.validateQuery();
+        assertEquals("select avg(hours) from Orders between '2026-01-01' and '2026-12-31' where region = 'EU'",
+            bmWizard.findNotification(MelvirelInform.class).getMessage());
         bmWizard.selectMethodsetDetails(false, "Shipping", "http://example.com/shipping", "ShippingInterface");
-        assertEquals("ShipTime", bmWizard.getMeasureName());
-        assertEquals("Hours from order to shipping", bmWizard.getDescription());
-        assertEquals("KPI", bmWizard.getMeasureType());
-        assertEquals("Number", bmWizard.getUnitOfMeasure());
-        assertEquals("avg(hours)", bmWizard.getSelectField());
-        assertEquals("region = 'EU'", bmWizard.getWhereCondition());
-        assertEquals("http://example.com/shipping", bmWizard.getNameSapce());
         bmWizard.clickFinish();
         assertEquals("ShipTime", bmWizard.buildBM("ShipTime").getName());
+        assertEquals("ShipTime", bmWizard.publishBM("ShipTime").getName());
 
         IUIKPIWizard kpiWizard = (IUIKPIWizard) getProject().addDocumentWithWizard(IUIKPI.class);
         kpiWizard.setName("OrderTime");
@@ -56,14 +63,66 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         kpiWizard.setUnitOfMeasure("Number");
         kpiWizard.setGoal("Ship in two days");
         kpiWizard.insertRange(0, "Late", "48", "96");
-        IRow range = kpiWizard.findElement(Grid.class, "rangeTable").findRow(1);
-        assertEquals("Late", range.getCellElement(ITextInput.class, 2).getValue());
-        assertEquals("96", range.getCellElement(ITextInput.class, 4).getValue());
+        kpiWizard.insertRange(1, "Lost", "96", "500");
+        kpiWizard.updateRange(0, "Late", "48", "72");
+        kpiWizard.deleteRange(1);
+        Grid ranges = kpiWizard.findElement(Grid.class, "rangeTable");
+        assertEquals(1, ranges.getNumberOfRows());
+        assertEquals("Late", ranges.findRow(1).getCellElement(ITextInput.class, 2).getValue());
+        assertEquals("72", ranges.findRow(1).getCellElement(ITextInput.class, 4).getValue());
 
         // a process the lookup does not list
         UIUnitException expected = assertThrows(UIUnitException.class, () -> kpiWizard.fillSourceWithBPM("NoSuchProcess"));
         assertEquals(Messages.TABLE_ROW_NOT_FOUND.format(new Object[] {"", 0}), expected.getMessage());
         kpiWizard.findDialog(IUFODialog.class).close();
-        assertEquals("OrderTime", kpiWizard.clickFinish().getName());
+
+        // the measure made above, in the formula; the daily schedule; the email, whose address is checked; the method set made above as the action
+        kpiWizard.clickNext();
+        kpiWizard.selectMeasure("ShipTime");
+        kpiWizard.clickOnMeasure("ShipTime");
+        kpiWizard.clickOnElementSpecified("*");
+        kpiWizard.clickNext();
+        kpiWizard.checkRadioForExistingWebServiceDefinitionSet();
+        kpiWizard.setScheduleTypeAsDaily();
+        kpiWizard.fillHoursMinutesForDailySchedule("8", "30");
+        kpiWizard.clickNext();
+        kpiWizard.checkEmailModelCheckBox();
+        kpiWizard.fillSendToEmailAddress("ops.example.com");
+        kpiWizard.fillSendToReceipient("Operations");
+        kpiWizard.catchErrorMessage("'ops.example.com' is not an email address.");
+        kpiWizard.fillSendToEmailAddress("ops@example.com");
+        kpiWizard.clickNext();
+        kpiWizard.checkDefineActions();
+        kpiWizard.clickOnAddRule();
+        kpiWizard.checkAction("webServiceAction");
+        kpiWizard.configureEmailWSAsAnAction("Shipping");
+        IUIKPI kpi = kpiWizard.clickFinish();
+        assertEquals("OrderTime", kpi.getName());
+
+        // a second KPI of that name stays in its wizard
+        IUIKPIWizard again = (IUIKPIWizard) getProject().addDocumentWithWizard(IUIKPI.class);
+        again.setName("OrderTime");
+        assertNull(again.clickFinish());
+        assertTrue(again.checkExistanceOfWizard(kpi));
+        again.findElement(IButton.class, "buttonCancel").click();
+
+        // the measure opened again shows what Finish kept; the existing method set and a rolling range; delete
+        IUIBMWizard reopened = bmWizard.openExistBM(getProject(), "ShipTime");
+        assertEquals("Hours from order to shipping", reopened.getDescription());
+        assertEquals("Monitoring Object", reopened.getMeasureSource());
+        assertEquals("Orders", reopened.getSelectedObject());
+        assertEquals("KPI", reopened.getMeasureType());
+        assertEquals("Number", reopened.getUnitOfMeasure());
+        assertEquals("avg(hours)", reopened.getSelectField());
+        assertEquals("http://example.com/shipping", reopened.getNameSapce());
+        reopened.selectMethodsetDetails(true, "Shipping", null, null);
+        assertEquals("Shipping", reopened.getMethodsetName());
+        reopened.selectRollingdates("3", "Months", "completed");
+        reopened.validateQuery();
+        assertEquals("select avg(hours) from Orders in the last 3 Months completed where region = 'EU'",
+            reopened.findNotification(MelvirelInform.class).getMessage());
+        assertNull(bmWizard.deleteBM("ShipTime"));
+        assertNull(getProject().getExistingChildDocument(IUIBM.class, "ShipTime"));
+        reopened.clicCancel();
     }
 }
