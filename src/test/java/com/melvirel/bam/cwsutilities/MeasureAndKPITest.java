@@ -10,6 +10,9 @@ import com.melvirel.bam.cwsutilities.kpiutils.IUIKPI;
 import com.melvirel.bam.cwsutilities.kpiutils.IUIKPIWizard;
 import com.melvirel.bam.cwsutilities.moutils.IUIMO;
 import com.melvirel.bam.cwsutilities.moutils.IUIMOWizard;
+import com.melvirel.bpm.cwsutilities.IUIBPM;
+import com.melvirel.bpm.cwsutilities.IUIBPMDesigner;
+import com.melvirel.bpm.cwsutilities.IUIBPMDocumentCreatorWizard;
 import com.melvirel.cm.uiunit.elements.html.IButton;
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.melvirel.IUFODialog;
@@ -35,6 +38,8 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
     @Test
     public void makesMeasureAndKPI()
     {
+        IUIBPMDesigner designer = ((IUIBPMDocumentCreatorWizard) getProject().addDocumentWithWizard(IUIBPM.class)).createBusinessProcess("Delivery");
+        designer.addActivity("Ship", 100, 80);
         IUIMOWizard monitor = (IUIMOWizard) getProject().addDocumentWithWizard(IUIMO.class);
         monitor.setName("Orders");
         monitor.clickFinish();
@@ -73,14 +78,19 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
 
         // a process the lookup does not list
         UIUnitException expected = assertThrows(UIUnitException.class, () -> kpiWizard.fillSourceWithBPM("NoSuchProcess"));
-        assertEquals(Messages.TABLE_ROW_NOT_FOUND.format(new Object[] {"", 0}), expected.getMessage());
+        assertEquals(Messages.TABLE_ROW_NOT_FOUND.format(new Object[] {"", 1}), expected.getMessage());
         kpiWizard.findDialog(IUFODialog.class).close();
+        kpiWizard.fillSourceForActivity("Delivery", "Ship");
 
-        // the measure made above, in the formula; the daily schedule; the email, whose address is checked; the method set made above as the action
+        // the measure made above, in the formula, and a namespace that is no URI; the daily schedule; the email, whose address is checked;
+        // the method set and the process made above as the actions
         kpiWizard.clickNext();
         kpiWizard.selectMeasure("ShipTime");
         kpiWizard.clickOnMeasure("ShipTime");
         kpiWizard.clickOnElementSpecified("*");
+        kpiWizard.fillNamespace("shipping");
+        kpiWizard.fillWebServiceMethodSetName("KPI alerts");
+        kpiWizard.catchErrorWSNSError("'shipping' is not a namespace URI.");
         kpiWizard.clickNext();
         kpiWizard.checkRadioForExistingWebServiceDefinitionSet();
         kpiWizard.setScheduleTypeAsDaily();
@@ -96,6 +106,8 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         kpiWizard.clickOnAddRule();
         kpiWizard.checkAction("webServiceAction");
         kpiWizard.configureEmailWSAsAnAction("Shipping");
+        kpiWizard.checkAction("bpmAction");
+        kpiWizard.configureBpmAsAnAction("Delivery", "<start/>");
         IUIKPI kpi = kpiWizard.clickFinish();
         assertEquals("OrderTime", kpi.getName());
 
@@ -121,6 +133,9 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         reopened.validateQuery();
         assertEquals("select avg(hours) from Orders in the last 3 Months completed where region = 'EU'",
             reopened.findNotification(MelvirelInform.class).getMessage());
+        reopened.selectWebservice("Shipping");
+        assertEquals("Web Service", reopened.getMeasureSource());
+        assertEquals("Shipping", reopened.getSelectedWebserviceName());
         assertNull(bmWizard.deleteBM("ShipTime"));
         assertNull(getProject().getExistingChildDocument(IUIBM.class, "ShipTime"));
         reopened.clicCancel();
