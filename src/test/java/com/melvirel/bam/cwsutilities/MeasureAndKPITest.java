@@ -14,6 +14,8 @@ import com.melvirel.bpm.cwsutilities.IUIBPM;
 import com.melvirel.bpm.cwsutilities.IUIBPMDesigner;
 import com.melvirel.bpm.cwsutilities.IUIBPMDocumentCreatorWizard;
 import com.melvirel.cm.uiunit.elements.html.IButton;
+import com.melvirel.cm.uiunit.elements.html.IFrame;
+import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.melvirel.IUFODialog;
 import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
@@ -22,6 +24,9 @@ import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.message.Messages;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -82,7 +87,7 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         kpiWizard.findDialog(IUFODialog.class).close();
         kpiWizard.fillSourceForActivity("Delivery", "Ship");
 
-        // the measure made above, in the formula, and a namespace that is no URI; the daily schedule; the email, whose address is checked;
+        // the measure made above, in the formula, and a namespace that is no URI; the daily schedule from today to a day of this month; the email, whose address is checked;
         // the method set and the process made above as the actions
         kpiWizard.clickNext();
         kpiWizard.selectMeasure("ShipTime");
@@ -95,6 +100,11 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         kpiWizard.checkRadioForExistingWebServiceDefinitionSet();
         kpiWizard.setScheduleTypeAsDaily();
         kpiWizard.fillHoursMinutesForDailySchedule("8", "30");
+        kpiWizard.setDeployDateInput();
+        kpiWizard.setEndDateInput();
+        IHTMLElement dates = kpiWizard.findElement(IFrame.class, "schedulecafFrame").findElement(IHTMLElement.class, "groupbox2");
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), dates.findElement(ITextInput.class, "deployDateInput").getValue());
+        assertTrue(dates.findElement(ITextInput.class, "endDateInput").getValue().endsWith(LocalDate.now().format(DateTimeFormatter.ofPattern("-MM-yyyy"))));
         kpiWizard.clickNext();
         kpiWizard.checkEmailModelCheckBox();
         kpiWizard.fillSendToEmailAddress("ops.example.com");
