@@ -87,7 +87,7 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         kpiWizard.findDialog(IUFODialog.class).close();
         kpiWizard.fillSourceForActivity("Delivery", "Ship");
 
-        // the measure made above, in the formula, and a namespace that is no URI; the daily schedule from today to a day of this month; the email, whose address is checked;
+        // the measure made above, in the formula, and a namespace that is no URI; the daily schedule from today to a day of this month; the email, with the measure in its body and an address that is checked;
         // the method set and the process made above as the actions
         kpiWizard.clickNext();
         kpiWizard.selectMeasure("ShipTime");
@@ -107,6 +107,11 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         assertTrue(dates.findElement(ITextInput.class, "endDateInput").getValue().endsWith(LocalDate.now().format(DateTimeFormatter.ofPattern("-MM-yyyy"))));
         kpiWizard.clickNext();
         kpiWizard.checkEmailModelCheckBox();
+        kpiWizard.doubleClickOnBody();
+        kpiWizard.dropProcessedValueOnEmailTemplate("ShipTime");
+        IFrame editor = kpiWizard.findElement(IFrame.class, "emailModelerCafFrame").findElement(IFrame.class, "emailModelerFrame")
+            .findElement(IFrame.class, "modelerFrame").findElement(IFrame.class, "texteditorframe").findElement(IFrame.class, "editFrame");
+        assertEquals("{ShipTime}", editor.findElement(IHTMLElement.class, "emailBody").getInnerHTML());
         kpiWizard.fillSendToEmailAddress("ops.example.com");
         kpiWizard.fillSendToReceipient("Operations");
         kpiWizard.catchErrorMessage("'ops.example.com' is not an email address.");
