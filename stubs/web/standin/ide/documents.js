@@ -254,7 +254,7 @@
       clearInterval(timer);
       timer = null;
     }
-    lower.addEventListener('mouseenter', function () { timer = timer || setInterval(function () { shift(8); }, 100); });
+    lower.addEventListener('mouseenter', function () { timer = timer || setInterval(function () { shift(4); }, 100); });
     lower.addEventListener('mouseleave', stop);
     el.querySelector('#primaryRoller').addEventListener('click', function () { shift(-24); });
     new w.ResizeObserver(function () { rollers(el); }).observe(box); // also when its tab is shown
