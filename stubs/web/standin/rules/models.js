@@ -1,6 +1,6 @@
-// Stand-in for what the inbox and email model editors share: where a model keeps its fields (an inbox or email model document, or the inbox or email part of a workflow delivery model) and the tree of the business attributes it offers (the messages of its task, or the delivery model's operations).
+// Stand-in for what the inbox and email model editors share: where a model keeps its fields (an inbox or email model document, or the inbox or email part of a workflow delivery model or a business event) and the tree of the business attributes it offers (the messages of its task, the delivery model's operations, or the business event's attributes).
 // Load after rules.js. The page's ?id=, ?model= or ?in= names the document, &part= the part of a
-// delivery model.
+// delivery model or business event.
 (function (w) {
   'use strict';
   var d = w.document;
@@ -19,7 +19,7 @@
       },
       owner: function () { return part ? doc.name : task().name; },
       messages: function () {
-        if (part) { return (doc.content.operations || []).map(function (op) { return op.name; }); }
+        if (part) { return (doc.content.operations || doc.content.attributes || []).map(function (op) { return op.name; }); }
         return [task().content.inputTextarea, task().content.outputTextarea].filter(Boolean);
       }
     };

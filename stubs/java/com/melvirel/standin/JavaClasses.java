@@ -12,11 +12,15 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Answers {@code GET /standin/javaclass?<archive path>!<qualified class name>} with the names of the
- * class's public methods, one a line and sorted; with status 404 when the archive or the class cannot be read.
+ * class's public methods, one a line and sorted; {@code GET /standin/javaclass?<archive>!<class>!<method>} with the
+ * parameters of the public method of that name (of its overload with the most): {@code IN <tab> <name>} a line for each
+ * argument, then {@code OUT <tab> return} when it returns a value; with status 404 when the archive or the class cannot be read.
  */
 final class JavaClasses
 {
@@ -28,14 +32,16 @@ final class JavaClasses
     {
         try (exchange)
         {
-            String[] query = URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()), StandardCharsets.UTF_8).split("!", 2);
+            String[] query = URLDecoder.decode(String.valueOf(exchange.getRequestURI().getRawQuery()), StandardCharsets.UTF_8).split("!", 3);
             int status = 200;
             String body;
             try (URLClassLoader loader = new URLClassLoader(new URL[] {Paths.get(query[0]).toUri().toURL()}, null))
             {
-                body = Arrays.stream(Class.forName(query[1], false, loader).getDeclaredMethods())
-                    .filter(m -> Modifier.isPublic(m.getModifiers())).map(Method::getName).distinct().sorted()
-                    .collect(Collectors.joining("\n"));
+                Stream<Method> methods = Arrays.stream(Class.forName(query[1], false, loader).getDeclaredMethods())
+                    .filter(m -> Modifier.isPublic(m.getModifiers()));
+                body = query.length < 3 ? methods.map(Method::getName).distinct().sorted().collect(Collectors.joining("\n"))
+                    : methods.filter(m -> m.getName().equals(query[2])).max(Comparator.comparingInt(Method::getParameterCount))
+                        .map(JavaClasses::parameters).orElse("");
             }
             catch (ReflectiveOperationException | LinkageError | RuntimeException e)
             {
@@ -47,5 +53,12 @@ final class JavaClasses
             exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
             exchange.getResponseBody().write(bytes);
         }
+    }
+
+    /** the method's arguments and its return value, as the class file names them */
+    private static String parameters(Method method)
+    {
+        return Arrays.stream(method.getParameters()).map(p -> "IN\t" + p.getName())
+            .collect(Collectors.joining("\n", "", method.getReturnType() == void.class ? "" : "\nOUT\treturn")).trim();
     }
 }

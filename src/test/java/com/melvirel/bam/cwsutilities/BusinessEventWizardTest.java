@@ -15,16 +15,24 @@ import com.melvirel.bpm.cwsutilities.IUIBPM;
 import com.melvirel.bpm.cwsutilities.IUIBPMDesigner;
 import com.melvirel.bpm.cwsutilities.IUIBPMDocumentCreatorWizard;
 import com.melvirel.bpm.cwsutilities.IUIBPMPropertiesView;
+import com.melvirel.cm.uiunit.elements.html.IButton;
+import com.melvirel.cm.uiunit.elements.html.IFrame;
+import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
+import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
+import com.melvirel.webservice.cwsutilities.WebServiceGenerationTest;
+
+import java.net.URISyntaxException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * J14, J15: a business event and a monitoring object pick a process and its activities in their wizards; the event's
- * later steps take the activities' attributes and the process variables with aliases, contextual information, email
- * and web service definition; the monitoring object is built, published and deleted; a process not in the lookup fails.
+ * later steps take the activities' attributes and the process variables with aliases, contextual information (a web
+ * service operation made from a Java class, its arguments mapped and its result aliased), email (an attribute dropped
+ * on its body) and web service definition; the monitoring object is built, published and deleted; a process not in the lookup fails.
  */
 public class BusinessEventWizardTest extends CWSUIUnitTestCase
 {
@@ -35,8 +43,9 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
     }
 
     @Test
-    public void picksTheProcessAndItsActivitiesInBothWizards() throws InterruptedException
+    public void picksTheProcessAndItsActivitiesInBothWizards() throws InterruptedException, URISyntaxException
     {
+        WebServiceGenerationTest.javaClass(getProject(), org.junit.runner.Request.class);
         IUIBPMDesigner designer = ((IUIBPMDocumentCreatorWizard) getProject().addDocumentWithWizard(IUIBPM.class)).createBusinessProcess("Shipping");
         designer.addActivity("Pack", 100, 80);
         designer.addActivity("Ship", 300, 80);
@@ -66,9 +75,17 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
         assertTrue(wizard.isContextualInfoChecked());
         wizard.clickReset();
         assertFalse(wizard.isContextualInfoChecked());
+        wizard.selectContextWebService("method");
+        wizard.clickOKOnWebserviceSelection();
+        assertEquals("method", wizard.getContextWebservice());
+        wizard.selectInputParameterForContextInfo("arg1", "box");
+        assertTrue(wizard.getInputParameterForContextInfo("arg1", "box"));
+        wizard.setOutputParameterForContextInfo("return", "request");
+        assertTrue(wizard.getOutputParameterForContextInfo(new String[] {"return"}, new String[] {"request"}));
         wizard.clickNext();
         wizard.checkSelectedInfoByAliasName("Ship", "box");
         wizard.checkSelectedInfoByAliasName("Process Variable", "client");
+        wizard.checkSelectedInfoByAliasName("method", "request");
         wizard.clickPrevious();
         wizard.clickPrevious();
         assertTrue(wizard.getProcessVariableInfo(new String[] {"buyer"}, new String[] {"client"}));
@@ -77,6 +94,11 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
         wizard.clickNext();
         wizard.checkModelEmail();
         assertTrue(wizard.isModelEmailChecked());
+        wizard.selectEmailModelComponent("Body");
+        wizard.dropProcessedValueOnEmailTemplate("box");
+        IFrame modeler = wizard.findElement(IFrame.class, "emailModelerFrame").findElement(IFrame.class, "modelerFrame");
+        modeler.findElement(IFrame.class, "texteditorframe").findElement(IButton.class, "previewButton").click();
+        assertEquals("<div>box</div>", modeler.findDialog().getDialogIframe().findElement(IHTMLElement.class, "preview").getInnerHTML());
         wizard.setEmailIDInfo("ops@acme");
         wizard.setReceipientInfo("Ops");
         wizard.setNewWebServiceDefinitionInfo("Alerts", "urn:a", "Notify");
@@ -102,6 +124,10 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
         wizard.clickCancelOnWebserviceSelection();
         wizard.clickFinish();
         assertFalse(getProject().getExistingChildDocument(IUIBE.class, "Late parcel").isModified());
+        IUIBEWizard again = getProject().getExistingChildDocument(IUIBE.class, "Late parcel").openWizard();
+        assertEquals("Late parcel", again.getBEName());
+        again.clickCancel();
+        assertNull(ApplicationFactory.findFirstApplicationWhereIDStartsWith(getContext(), "DecisionTableEventHandlerWizardView"));
 
         IUIMOWizard monitor = (IUIMOWizard) getProject().addDocumentWithWizard(IUIMO.class);
         monitor.setName("Shipping monitor");

@@ -76,16 +76,14 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
             .getExistingChildDocument(IUIWebServiceInterface.class, "ORDERS"));
     }
 
-    @Test
-    public void generatesFromAJavaClass() throws URISyntaxException
+    /** Java class metadata of the class in the archive it is loaded from, and the web service of its methods */
+    public static IUIJavaCall javaClass(IUIProject project, Class<?> type) throws URISyntaxException
     {
-        IUIProject project = getProject();
         IUIJavaCall java = project.addDocument(IUIJavaCall.class);
-        assertEquals("com.melvirel.javacall.JavaCallDefinition", java.getDocumentTypeName());
-        File archive = new File(org.junit.Assert.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+        File archive = new File(type.getProtectionDomain().getCodeSource().getLocation().toURI());
         JavaCallproperties classProps = new JavaCallproperties();
         classProps.setjarFileLocation(archive.getPath());
-        classProps.setfullyQualifiedClassName("org.junit.Assert");
+        classProps.setfullyQualifiedClassName(type.getName());
         IUIJavaCallEditor editor = java.openEditor();
         editor.setAbsolutepath(classProps);
         editor.setQualifiedclassname(classProps);
@@ -93,8 +91,17 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         JavaCallWebServiceInterfaceProperties props = new JavaCallWebServiceInterfaceProperties();
         props.setDocumentName(java.getName());
         props.setJavaClassMetadataName(java.getName());
-        props.setJavaClassMetadataPath(archive.getName() + "/org/junit/Assert");
+        props.setJavaClassMetadataPath(archive.getName() + "/" + type.getName().replace('.', '/'));
         ((IUIJavaCallWebServiceInterfaceCreatorWizard) (IUIDocumentCreatorWizard<?>) java.generateWebservicesOperations()).createWebServiceInterface(props);
+        return java;
+    }
+
+    @Test
+    public void generatesFromAJavaClass() throws URISyntaxException
+    {
+        IUIProject project = getProject();
+        IUIJavaCall java = javaClass(project, org.junit.Assert.class);
+        assertEquals("com.melvirel.javacall.JavaCallDefinition", java.getDocumentTypeName());
         assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "Assert")
             .getExistingChildDocument(IUIWebServiceInterface.class, "Assert"));
 
