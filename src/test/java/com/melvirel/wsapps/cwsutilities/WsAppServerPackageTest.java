@@ -6,6 +6,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.melvirel.cm.uiunit.elements.melvirel.IArtifactViewer;
+import com.melvirel.cm.uiunit.elements.melvirel.IInform;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
 import com.melvirel.dbschema.cwsutilities.DBSchemaWsAppServerPackageProperties;
@@ -60,6 +61,7 @@ public class WsAppServerPackageTest extends CWSUIUnitTestCase
     public void designsAPackage()
     {
         IUIProject project = getProject();
+        DatabaseWebServiceTest.schema(project);
         IUIWSAppServerPackageCreatorWizard wizard = (IUIWSAppServerPackageCreatorWizard) project.addDocumentWithWizard(IUIWSAppServerPackage.class);
         wizard.setNameSpace("http://acme.com/orders");
         wizard.setName("Orders");
@@ -77,6 +79,19 @@ public class WsAppServerPackageTest extends CWSUIUnitTestCase
         total.setCheckRequired(true);
         editor.addAttribute(total);
         editor.showObjectLayout(total);
+        WsAppServerPackageProperties cancel = new WsAppServerPackageProperties();
+        cancel.setClassName("Order");
+        cancel.setName("cancel");
+        cancel.setReturntype("boolean");
+        cancel.setCheckCursor(true);
+        editor.addMethod(cancel);
+        WsAppServerPackageProperties standard = new WsAppServerPackageProperties();
+        standard.setClassName("Order");
+        standard.setselectAllRows(false);
+        standard.setSelectSpecificRows(new String[] {"total"});
+        standard.setObjectname("Order");
+        standard.setCheckUniqueObject(true);
+        editor.addStandardMethods(standard);
 
         WsAppServerPackageProperties id = new WsAppServerPackageProperties();
         id.setAttName("customerId");
@@ -85,9 +100,34 @@ public class WsAppServerPackageTest extends CWSUIUnitTestCase
         id.setAttCheckUnique(true);
         id.setAttCheckRequired(true);
         editor.createCustomClassWithAttribute("<Customer><id/><name/></Customer>", "id", id);
+        WsAppServerPackageProperties client = new WsAppServerPackageProperties();
+        client.setClassName("Customer");
+        client.setCustomClassName("Client");
+        client.setCheckDerived(true);
+        client.setStandardClassName("Order");
+        editor.editObjectLayoutDerived(client);
+        client.setClassName("Client");
+        client.setXmlString("<Client><customerId type=\"integer\" unique=\"true\" required=\"true\"/><email/></Client>");
+        editor.editObjectLayout(client);
         IArtifactViewer model = editor.findElement(IArtifactViewer.class, "modelViewer");
-        assertTrue(model.getArtifactOnName("Order").getInnerHTML().contains("total decimal required"));
-        assertTrue(model.getArtifactOnName("Customer").getInnerHTML().contains("customerId integer unique required"));
+        assertTrue(model.getArtifactOnName("Order").getInnerHTML()
+            .contains("(total decimal required) [cancel() boolean cursor, GetOrderObject(total) Order single]"));
+        assertTrue(model.getArtifactOnName("Client").getInnerHTML().contains("(customerId integer unique required, email string) : Order"));
+
+        editor.loadPackageFromDataBase(new WsAppServerPackageProperties());
+        WsAppServerPackageProperties query = new WsAppServerPackageProperties();
+        query.setDbName("OrdersDB");
+        query.setQueryString("SELECT ID, CUSTOMER FROM ORDERS");
+        query.setDerivedFrom("ORDERS");
+        query.setViewClassname("OrderView");
+        editor.createClassFromQuery(query);
+        assertTrue(model.getArtifactOnName("OrderView").getInnerHTML().contains("(ID string, CUSTOMER string) : ORDERS"));
+        editor.generateJavaCode(new WsAppServerPackageProperties());
+        IInform generated = editor.findNotification(IInform.class);
+        assertTrue(generated.getMessage().endsWith("Client.java, ORDERS.java, OrderView.java"));
+        generated.close();
+        editor.deleteClass("OrderView");
+        assertFalse(model.getInnerHTML().contains("OrderView"));
         assertTrue(pkg.isModified());
         editor.save();
         assertFalse(pkg.isModified());
