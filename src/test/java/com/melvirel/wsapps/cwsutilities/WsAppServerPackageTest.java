@@ -100,6 +100,8 @@ public class WsAppServerPackageTest extends CWSUIUnitTestCase
         id.setAttCheckUnique(true);
         id.setAttCheckRequired(true);
         editor.createCustomClassWithAttribute("<Customer><id/><name/></Customer>", "id", id);
+        IArtifactViewer model = editor.findElement(IArtifactViewer.class, "modelViewer");
+        assertTrue(model.getArtifactOnName("Customer").getInnerHTML().contains("customerId integer unique required"));
         WsAppServerPackageProperties client = new WsAppServerPackageProperties();
         client.setClassName("Customer");
         client.setCustomClassName("Client");
@@ -107,12 +109,11 @@ public class WsAppServerPackageTest extends CWSUIUnitTestCase
         client.setStandardClassName("Order");
         editor.editObjectLayoutDerived(client);
         client.setClassName("Client");
-        client.setXmlString("<Client><customerId type=\"integer\" unique=\"true\" required=\"true\"/><email/></Client>");
+        client.setXmlString("<Client><id/><email/></Client>");
         editor.editObjectLayout(client);
-        IArtifactViewer model = editor.findElement(IArtifactViewer.class, "modelViewer");
         assertTrue(model.getArtifactOnName("Order").getInnerHTML()
             .contains("(total decimal required) [cancel() boolean cursor, GetOrderObject(total) Order single]"));
-        assertTrue(model.getArtifactOnName("Client").getInnerHTML().contains("(customerId integer unique required, email string) : Order"));
+        assertTrue(model.getArtifactOnName("Client").getInnerHTML().contains("(id string, email string) : Order"));
 
         editor.loadPackageFromDataBase(new WsAppServerPackageProperties());
         WsAppServerPackageProperties query = new WsAppServerPackageProperties();
