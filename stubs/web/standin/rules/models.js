@@ -1,13 +1,19 @@
-// Stand-in for what the inbox and email model editors share: where a model keeps its fields (an inbox or email model document, or the inbox or email part of a workflow delivery model or a business event) and the tree of the business attributes it offers (the messages of its task, the delivery model's operations, or the business event's attributes).
+// Stand-in for what the inbox and email model editors share: where a model keeps its fields (an inbox or email model document, or the inbox or email part of a workflow delivery model, a business event or a new KPI) and the tree of the business attributes it offers (the messages of its task, the delivery model's operations, the business event's attributes, or the KPI's measure).
 // Load after rules.js. The page's ?id=, ?model= or ?in= names the document, &part= the part of a
-// delivery model or business event.
+// delivery model, business event or KPI.
 (function (w) {
   'use strict';
   var d = w.document;
 
   /** { doc, model (the object that keeps the fields), holder (for rules.fields), query, changed(), owner(), messages() } */
   function open() {
-    var doc = docs.entry(ide.param('id') || ide.param('model') || ide.param('in')).doc, part = ide.param('part');
+    var id = ide.param('id') || ide.param('model') || ide.param('in'), e = docs.entry(id), host = w, part = ide.param('part');
+    // a new document's wizard keeps it as its page's newDoc till Finish
+    while (!e && host !== w.top) {
+      host = host.parent;
+      if (host.newDoc && host.newDoc.id === id) { e = { doc: host.newDoc }; }
+    }
+    var doc = e.doc;
     var model = part ? (doc.content[part] || (doc.content[part] = {})) : doc.content, holder = { content: model };
     Object.defineProperty(holder, 'modified', { set: function (v) { doc.modified = v; } });
     function task() { return docs.entries().filter(function (e) { return (e.doc.children || []).indexOf(doc) >= 0; })[0].doc; }
@@ -19,7 +25,7 @@
       },
       owner: function () { return part ? doc.name : task().name; },
       messages: function () {
-        if (part) { return (doc.content.operations || doc.content.attributes || []).map(function (op) { return op.name; }); }
+        if (part) { return (doc.content.operations || doc.content.attributes || doc.content.measures || []).map(function (op) { return op.name; }); }
         return [task().content.inputTextarea, task().content.outputTextarea].filter(Boolean);
       }
     };

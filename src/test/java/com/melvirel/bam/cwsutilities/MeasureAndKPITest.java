@@ -109,9 +109,10 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         kpiWizard.checkEmailModelCheckBox();
         kpiWizard.doubleClickOnBody();
         kpiWizard.dropProcessedValueOnEmailTemplate("ShipTime");
-        IFrame editor = kpiWizard.findElement(IFrame.class, "emailModelerCafFrame").findElement(IFrame.class, "emailModelerFrame")
-            .findElement(IFrame.class, "modelerFrame").findElement(IFrame.class, "texteditorframe").findElement(IFrame.class, "editFrame");
-        assertEquals("{ShipTime}", editor.findElement(IHTMLElement.class, "emailBody").getInnerHTML());
+        IFrame modeler = kpiWizard.findElement(IFrame.class, "emailModelerCafFrame").findElement(IFrame.class, "emailModelerFrame")
+            .findElement(IFrame.class, "modelerFrame");
+        modeler.findElement(IFrame.class, "texteditorframe").findElement(IButton.class, "previewButton").click();
+        assertEquals("<div>ShipTime</div>", modeler.findDialog().getDialogIframe().findElement(IHTMLElement.class, "preview").getInnerHTML());
         kpiWizard.fillSendToEmailAddress("ops.example.com");
         kpiWizard.fillSendToReceipient("Operations");
         kpiWizard.catchErrorMessage("'ops.example.com' is not an email address.");
