@@ -2,6 +2,7 @@ package com.melvirel.casemgmt.uiunit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -84,7 +85,8 @@ public class CaseModelPropertiesTest extends BaseCaseManagementModelerTestCase
         assertEquals("decimal", amount.getCellElement(ITextInput.class, 3).getValue());
         assertEquals("sum(/claim/amount)", amount.getCellElement(ITextInput.class, 4).getValue());
 
-        properties.addCaseVariable("Clerk", EType.USER, null, "Handles the claim");
+        // a user's document zoom picks nothing, whatever document is named
+        properties.addCaseVariable("Clerk", EType.USER, "Clerks", "Handles the claim");
         properties.addCaseVariable("Spread", EType.DIST_ALGORITHM, null, "Spreads the work");
         properties.selectUserWorkAssignment("Clerk", "Main handler");
         assertEquals("Clerk", properties.getUserWorkAssignment());
@@ -119,6 +121,10 @@ public class CaseModelPropertiesTest extends BaseCaseManagementModelerTestCase
         assertEquals("Office hours", activity.getDurationBusinessCalendar());
         activity.selectUserWorkAssignment("Clerk", "Reviews the claim");
         assertEquals("Clerk", activity.getUserWorkAssignment());
+        activity.selectUserEscalationVariable("Clerk");
+        assertEquals("Clerk", activity.getUserEscalationVariable());
+        activity.selectWorkDistributionAlgorithmVariable("Spread");
+        assertEquals("Spread", activity.getWorkDistributionAlgorithmVariable());
         activity.setEventType("Escalated", true);
         activity.addAttachment("Scan", "0..n", true, true, false);
         assertEquals(1, activity.findElement(ITable.class, "attachmentsTable").getNumberOfRows());
@@ -134,9 +140,12 @@ public class CaseModelPropertiesTest extends BaseCaseManagementModelerTestCase
         IUIShapeTransitionConnectorProperties trigger = open.getConnectorTo(IUIShapeTransitionConnector.class, done).openProperties();
         trigger.setTriggerToEventRaised("Review", "Escalated");
         assertEquals("Escalated", trigger.findElement(ISelect.class, "eventSelect").getSelectedText());
+        trigger.setTriggerToActivityCompleted("Review");
+        assertEquals("Review", trigger.findElement(ISelect.class, "activitySelect").getSelectedText());
         trigger.close();
 
         assertFalse(designer.addSubCaseModel("Appeal", 300, 100).openProperties().hasAssociatedModel());
+        assertNotNull(designer.addStateEntryEvent(180, 100).openProperties());
     }
 
     @Test
