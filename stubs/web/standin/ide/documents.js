@@ -84,6 +84,11 @@
   function entry(id) { return entries().filter(function (e) { return e.doc.id === id; })[0]; }
   function fullPath(e) { return e.path ? e.path + '/' + e.doc.name : e.doc.name; }
   function documents() { return entries().filter(function (e) { return e.doc.type && e.doc.type !== FOLDER; }); }
+  /** the documents of a type; a lookup's field that offers other choices (a case's variables) names them instead */
+  function ofType(label, input) {
+    if (input && input.__choices) { return input.__choices.map(function (name) { return { name: name }; }); }
+    return documents().map(function (e) { return e.doc; }).filter(function (doc) { return doc.type === label; });
+  }
 
   /** re-renders every window that shows the repository (the library's scripts may shadow a
    * window's length, so frames are found by their elements) */
@@ -409,7 +414,7 @@
   });
 
   w.docs = {
-    TYPES: TYPES, FOLDER: FOLDER, entries: entries, entry: entry, fullPath: fullPath, documents: documents,
+    TYPES: TYPES, FOLDER: FOLDER, entries: entries, entry: entry, fullPath: fullPath, documents: documents, ofType: ofType,
     changed: changed, untitled: untitled, add: add, create: create, openEditor: openEditor, palette: palette, usedBy: usedBy, view: view, draft: draft,
     save: save, saved: saved, byPath: byPath, moveTo: moveTo, closeDialog: closeDialog, browse: browse, artifacts: artifacts, viewer: viewer,
     under: under

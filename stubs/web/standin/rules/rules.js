@@ -99,10 +99,6 @@
     return doc;
   }
 
-  /** the documents of a type, by name */
-  function ofType(label) {
-    return docs.documents().map(function (e) { return e.doc; }).filter(function (doc) { return doc.type === label; });
-  }
   /** the rule group that holds a document, if any */
   function group(doc) {
     var e = docs.entries().filter(function (x) { return (x.doc.children || []).indexOf(doc) >= 0; })[0];
@@ -201,6 +197,6 @@
     });
   }
 
-  w.rules = { fields: fields, editor: editor, ofType: ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters, schedule: schedule, pick: pick,
+  w.rules = { fields: fields, editor: editor, ofType: w.docs.ofType, group: group, zoom: zoom, typeSelect: typeSelect, parameters: parameters, schedule: schedule, pick: pick,
     checkAll: checkAll, deleteChecked: deleteChecked };
 })(window);
