@@ -8,10 +8,13 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.melvirel.bpm.cwsutilities.designer.IUIShapeBPMActivity;
+import com.melvirel.cm.uiunit.elements.html.IContentBlock;
 import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
+import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
 import com.melvirel.cm.uiunit.elements.melvirel.IApplication;
 import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
+import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 
@@ -44,6 +47,31 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         assertNotNull(map.findInstanceProperties("instanceId"));
         map.switchToConsolidatedView();
         assertTrue(((IApplication) map).findElement(IHTMLElement.class, "Activity" + pack.getId()).isVisible());
+        map.switchToActivityView();
+
+        // J6: XML pasted as a message, its XPath and XML copied, and Send's assignments before and after it
+        map.pasteXML("<order id=\"1\"><total/></order>", map.getSourceProcessSpecificMesssage(), IUIMessageMapView.TYPE_MESSAGE, map);
+        map.selectArtifactItem(send.getId());
+        map.createAssignment(map.findInstanceProperties("user"), map.findProcessSpecficItem(IUIMessageMapView.TREE_TARGET, "order/total"));
+        map.createAssignmentForTarget(map.findProcessSpecficItem(IUIMessageMapView.TREE_TARGET, "order"));
+        map.switchToPostAssignment();
+        map.createAssignmentForTargetLeafNode(map.findProcessSpecficItem(IUIMessageMapView.TREE_TARGET, "order/@id"));
+        map.selectOperationOnAssignment(send.getId(), 1, "Append", null, "/instance/instanceId", null);
+        assertEquals("/instance/instanceId /order/@id Append", assignment(map, 0));
+        map.switchToPreAssignment();
+        assertEquals("/instance/user /order/total Replace", assignment(map, 0));
+        assertEquals(" /order Replace", assignment(map, 1));
+        IKeyboard keyboard = getTestEnvironment().getKeyboard();
+        ITextInput source = map.findElement(IHTMLElement.class, "assignment1").findElement(ITextInput.class, "textSourceAssignArea");
+        map.showXPath(map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "order/total"), map);
+        source.click();
+        keyboard.ctrlPress('v');
+        assertEquals("/order/total /order Replace", assignment(map, 1));
+        map.showXML(map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "order"), map);
+        source.click();
+        keyboard.ctrlPress('a');
+        keyboard.ctrlPress('v');
+        assertEquals("<order id=\"\"><total/></order>", source.getValue());
         designer.switchToModel();
 
         // J7: a logging row is added to the first activity and all are deleted again
@@ -72,5 +100,14 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
 
         getProject().getExistingChildDocument(IUIBPM.class, "Shipping").generateWebservice("ship", null);
         assertNull(ApplicationFactory.findFirstApplicationWhereIDStartsWith(getContext(), "GenerateWebserviceWizardView"));
+    }
+
+    /** the source, target and operation of the selected tab's assignment at index */
+    private static String assignment(IApplication map, int index)
+    {
+        IHTMLElement row = map.findElement(IHTMLElement.class, "assignment" + index);
+        return row.findElement(ITextInput.class, "textSourceAssignArea").getValue() + " "
+            + row.findElement(ITextInput.class, "textTargetAssignArea").getValue() + " "
+            + row.findElement(IContentBlock.class, "displayOperation").getInnerText();
     }
 }
