@@ -59,6 +59,8 @@ public class SystemResourcesTest extends CWSUIUnitTestCaseCUSP
         resources.deleteDso("db1");
 
         assertFalse(resources.isSoapProcessorStrated("Rule Container"));
+        // the state of one processor, then an action on another
+        assertTrue(resources.isSoapProcessorStrated("Cache Container"));
         resources.startProcessor("Rule Container");
         assertTrue(resources.isSoapProcessorStrated("Rule Container"));
         resources.cloneProcessor("Rule Container", "RC2");

@@ -51,10 +51,10 @@ public class WebServicesTest extends CWSUIUnitTestCaseCUSP
         gateway.setNumberOfCalls("4");
         gateway.setRequestMessage("<ping/>");
         gateway.start();
-        assertEquals("4", gateway.findElement(ITextInput.class, "numConcurrentConnections").getValue());
-        assertEquals("3", gateway.findElement(ITextInput.class, "numRequestsPerConnection").getValue());
+        assertEquals("3", gateway.findElement(ITextInput.class, "numConcurrentConnections").getValue());
+        assertEquals("4", gateway.findElement(ITextInput.class, "numRequestsPerConnection").getValue());
         assertEquals("<ping/>", gateway.findElement(TextArea.class, "message").getValue());
-        assertEquals("12 requests of 7 characters over 4 connections", gateway.findElement(IContentBlock.class, "result").getInnerHTML());
+        assertEquals("12 requests of 7 characters over 3 connections", gateway.findElement(IContentBlock.class, "result").getInnerHTML());
     }
 
     @Test

@@ -416,8 +416,7 @@ public class ManageSystemResources extends CUSPApplication implements IManageSys
 	}
 	
 	/**
-	 * Reports whether the named processor shows as started. Opening its context menu is a side
-	 * effect of the check.
+	 * Reports whether the named processor shows as started.
 	 */
 	public boolean isSoapProcessorStrated(String processorName) {
 		boolean value= false;
@@ -436,6 +435,7 @@ public class ManageSystemResources extends CUSPApplication implements IManageSys
 		else{
 			value=true;
 		}
+		startContextMenu.close();
 		// The result depends only on whether the artifact's inner HTML contains the lowercase text
 		// "started".
 		String text = userProcessor.getInnerHTML();

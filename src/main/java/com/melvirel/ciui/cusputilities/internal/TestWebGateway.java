@@ -24,8 +24,7 @@ public class TestWebGateway extends CUSPApplication implements ITestWebGateway {
      */
     @Override
     public void setNumberOfCalls(String callPerConnections) {
-        // The value is written to the field with ID numConcurrentConnections.
-        ITextInput numberofCalls = (ITextInput) findElement(ITextInput.class, "numConcurrentConnections");
+        ITextInput numberofCalls = (ITextInput) findElement(ITextInput.class, "numRequestsPerConnection");
         numberofCalls.setValue(callPerConnections);
     }
 
@@ -37,8 +36,7 @@ public class TestWebGateway extends CUSPApplication implements ITestWebGateway {
      */
     @Override
     public void setNumberOfConnections(String httpConnections) {
-        // The value is written to the field with ID numRequestsPerConnection.
-        ITextInput numberOfConnections = (ITextInput) findElement(ITextInput.class, "numRequestsPerConnection");
+        ITextInput numberOfConnections = (ITextInput) findElement(ITextInput.class, "numConcurrentConnections");
         numberOfConnections.setValue(httpConnections);
     }
 
