@@ -2,7 +2,6 @@ package com.melvirel.bpm.cwsutilities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +40,10 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         map.createProcessSpecificMessage("parcel");
         assertEquals("parcel", map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "parcel").getDisplayText());
         assertEquals("bpm:Send", map.findActivityItemInSource("Send").getDisplayText());
-        assertNotNull(map.findInstanceProperties("instanceId"));
+        assertEquals(0, map.findInstanceProperties("instanceId").getImmediateChildren().size());
+        assertEquals("parcel", map.getSourceProcessSpecificMesssage().getImmediateChildren().get(0).getDisplayText());
+        assertEquals(1, map.getSourceProcessSpecificMesssage(null).getImmediateChildren().size());
+        assertEquals(0, map.getTargetProcessSpecificMesssage().getImmediateChildren().size());
         map.switchToConsolidatedView();
         assertTrue(((IApplication) map).findElement(IHTMLElement.class, "Activity" + pack.getId()).isVisible());
         designer.switchToModel();

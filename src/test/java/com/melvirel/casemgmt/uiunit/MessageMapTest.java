@@ -41,6 +41,8 @@ public class MessageMapTest extends BaseCaseManagementModelerTestCase
 
         assertEquals("/CaseData/status", map.showXPath(map.getSourceItem("CaseData/status")));
         assertEquals("<CaseData><caseID/><status/><owner/></CaseData>", map.showXML(map.getSourceItem("CaseData")));
+        // a path under the second root
+        assertEquals("/Documents/attachment", map.showXPath(map.getSourceItem("Documents/attachment")));
         map.filterSourceMessages("Mapped Messages");
         assertFalse(map.getSourceItem("CaseData/status").isVisible());
         map.switchToConsolidatedView();

@@ -60,6 +60,8 @@ public class MyInboxTest extends CWSUIUnitTestCaseCUSP
         assertEquals("urgent", cell(task, "Memo"));
         assertEquals("Completed", cell(task, "State"));
         assertEquals("mbrown", cell(task, "Assignee"));
+        view.delegate("jdoe");
+        assertEquals("jdoe", cell(task, "Assignee"));
 
         inbox.switchWorklist("Support");
         IContentBlock list = ApplicationFactory.findFirstApplicationWhereIDStartsWith(getContext(), "RightFrame")

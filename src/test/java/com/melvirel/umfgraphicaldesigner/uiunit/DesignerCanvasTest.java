@@ -55,8 +55,8 @@ public class DesignerCanvasTest extends BaseCaseManagementModelerTestCase
         Rectangle rect = dropped.getCanvasRect();
         assertEquals(new Point(60, 200), rect.getLocation());
         assertEquals(new Point(rect.x + rect.width / 2, rect.y + rect.height / 2), dropped.getCenter());
-        dropped.setText("Dropped");
-        assertEquals("Dropped", designer.findShape(IUIShapeAnnotation.class, dropped.getId()).getText());
+        dropped.setText("Fees & costs");
+        assertEquals("Fees & costs", designer.findShape(IUIShapeAnnotation.class, dropped.getId()).getText());
 
         IUIShapeCaseActivity review = designer.addActivity("Review", 300, 200);
         assertEquals("Review", review.getName());

@@ -207,6 +207,7 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 	{
 		ITree tree = getSourceTree();
 		ITreeItem processMessages = (ITreeItem)tree.findElement(ITreeItem.class, "processMessages" + id);
+		processMessages._setTree(tree);
 		return processMessages;
 	}
 	
@@ -225,6 +226,7 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 		if(root == null)
 		{
 			processMessages = (ITreeItem)tree.findElement(ITreeItem.class, "processMessages" + id);
+			processMessages._setTree(tree);
 		}
 		else
 		{
@@ -244,6 +246,7 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 		// The target tree uses the "processInputMessages" prefix, while the source tree uses
 		// "processMessages".
 		ITreeItem processMessages = (ITreeItem)tree.findElement(ITreeItem.class, "processInputMessages"+id);
+		processMessages._setTree(tree);
 		return processMessages;
 	}
 	
@@ -647,10 +650,12 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 		ITreeItem processInstanceMessage = tree.findItem("Instance Properties");
 		processInstanceMessage.expand();
 		ITreeItem processInstanceProperties = (ITreeItem)processInstanceMessage.findElement(ITreeItem.class, "_inst@");
+		processInstanceProperties._setTree(tree);
 		((IMelvirelContextMenu)processInstanceProperties.getContextMenu(IMelvirelContextMenu.class)).clickOnMenuItem("Expand All");
 		// Same lookup as findProcessInstanceProperties, but it returns the property as an
 		// ITreeItem.
 		ITreeItem processInstanceItem = (ITreeItem)processInstanceProperties.findElement(ITreeItem.class, "_inst@_" + instanceProperty);
+		processInstanceItem._setTree(tree);
 		return processInstanceItem;
 	}
 

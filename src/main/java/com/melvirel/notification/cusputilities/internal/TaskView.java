@@ -93,6 +93,9 @@ public class TaskView extends Frame
     getContext().executeJavascript(ufoReminder.getHTMLPointer() + ".style.width='600px'"); //$NON-NLS-1$ 
     ITextInput ufoDelegate = (ITextInput)ufoReminder.findElement(ITextInput.class, "userUser");
     ZoomUtil.clickOnZoombutton(ufoDelegate);
+    Div selectUserDiv = (Div)ufoReminder.getContext().getRootContext().findElement(IFrame.class, "ufo_dialog_MelvirelRoot").findElement(Div.class, "xbody_group");
+    ((Grid)selectUserDiv.findElement(Grid.class, "table1")).findRow("Users", User).click(); //$NON-NLS-1$
+    selectUserDiv.findElement(IButton.class, "zoom_OK").click();
     IButton sendButton = (IButton)ufoReminder.findElement(IButton.class, "sendButton"); //$NON-NLS-1$
     sendButton.click();
   }

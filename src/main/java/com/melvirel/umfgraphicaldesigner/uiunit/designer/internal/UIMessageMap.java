@@ -179,6 +179,7 @@ public class UIMessageMap extends Application implements IUIMessageMap {
 		while(!root.getDisplayText().equals(items[0])) {
 			try {
 				root = (ITreeItem)root.findNearByElement(ITreeItem.class, ".nextSibling");
+				root._setTree(tree);
 				getLogger().debug(this, "Root: %s", root.getDisplayText());
 			} catch (UIUnitElementNotFoundException ex) {
 				throw new UIUnitException(com.melvirel.cm.uiunit.message.Messages.TREEITEM_NOT_FOUND, xpath);

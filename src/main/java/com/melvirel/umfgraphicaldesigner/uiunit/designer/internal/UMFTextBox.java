@@ -12,7 +12,7 @@ import java.awt.Rectangle;
 public class UMFTextBox extends EditableElement implements IUMFTextBox {
 	
 	public String getValue(){
-		return getInnerHTML();
+		return getContext().executeJavascript(getHTMLPointer() + ".innerText");
 	}
 
 	/**
