@@ -10,6 +10,7 @@ import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.organizationmodel.uiunit.designer.IUIShapeOrgAssignment;
 import com.melvirel.organizationmodel.uiunit.designer.IUIShapeOrgAssignmentProperties;
+import com.melvirel.organizationmodel.uiunit.designer.IUIShapeOrgModel;
 import com.melvirel.organizationmodel.uiunit.designer.IUIShapeOrgModelDesignerProperties;
 import com.melvirel.organizationmodel.uiunit.designer.IUIShapeOrgPosition;
 import com.melvirel.organizationmodel.uiunit.designer.IUIShapeOrgPositionProperties;
@@ -72,7 +73,10 @@ public class OrganizationDesignerTest extends BaseOrganizationModelerTestCase
 
         designer.makeNormalConnector(sales, unit);
         assertTrue(sales.hasConnectorTo(IUIShapeConnector.class, unit));
-        assertEquals("Regions", designer.addOrgModelFromToolbarByDragDrop("Regions", 40, 300).getName());
+        // a sub-diagram past the visible canvas scrolls it; the canvas menus are still found
+        IUIShapeOrgModel regions = designer.addOrgModelFromToolbarByDragDrop("Regions", 560, 150);
+        assertEquals("Regions", regions.getName());
+        regions.openProperties().close();
         designer.showGrid(true);
         designer.save();
     }

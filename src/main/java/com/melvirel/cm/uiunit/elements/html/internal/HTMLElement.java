@@ -58,7 +58,7 @@ public class HTMLElement implements IHTMLElement
      */
     private final String returnLeftFunction = "function returnLeft(ele){"
         + "    var leftDist=0;"
-        + "    leftDist += ele.offsetLeft-ele.scrollLeft+(ele.offsetParent?ele.offsetParent.clientLeft:0);"
+        + "    leftDist += ele.offsetLeft+(ele.offsetParent?ele.offsetParent.clientLeft-ele.offsetParent.scrollLeft:0);"
         + "    if(ele.offsetParent != null)"
         + "    {"
         + "        if(ele.offsetParent.tagName == 'HTML')"
@@ -92,7 +92,7 @@ public class HTMLElement implements IHTMLElement
     private final String returnTopFunction = "traceList = [];"
         + "function returnTop(ele){"
         + "    var topDist=0;"
-        + "    topDist += ele.offsetTop-ele.scrollTop+(ele.offsetParent?ele.offsetParent.clientTop:0);"
+        + "    topDist += ele.offsetTop+(ele.offsetParent?ele.offsetParent.clientTop-ele.offsetParent.scrollTop:0);"
         + "    if(ele.offsetParent != null)"
         + "    {"
         + "        if(ele.offsetParent.tagName == 'HTML')"
@@ -637,8 +637,8 @@ public class HTMLElement implements IHTMLElement
     {
         int left = 0;
         // findRootFunction marks the current window as WindowRoot, where the walk stops climbing
-        // frames. returnLeft climbs the offsetParent chain, adding offsetLeft minus scrollLeft
-        // plus the offset parent's left border at each step. For an inner frame it then continues
+        // frames. returnLeft climbs the offsetParent chain, adding offsetLeft plus the offset
+        // parent's left border minus its scrollLeft at each step. For an inner frame it then continues
         // from the hosting frame element. E.g. offsetLeft 10 inside a parent with offsetLeft 50
         // and a 2 pixel border, nothing scrolled, gives 10 + 2 + 50 = 62. The result is relative
         // to the root document, not the screen.
