@@ -46,7 +46,7 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         assertEquals(0, map.findInstanceProperties("instanceId").getImmediateChildren().size());
         assertEquals("parcel", map.getSourceProcessSpecificMesssage().getImmediateChildren().get(0).getDisplayText());
         assertEquals(1, map.getSourceProcessSpecificMesssage(null).getImmediateChildren().size());
-        assertEquals(0, map.getTargetProcessSpecificMesssage().getImmediateChildren().size());
+        assertEquals(1, map.getTargetProcessSpecificMesssage().getImmediateChildren().size());
         map.switchToConsolidatedView();
         assertTrue(((IApplication) map).findElement(IHTMLElement.class, "Activity" + pack.getId()).isVisible());
         map.switchToActivityView();
