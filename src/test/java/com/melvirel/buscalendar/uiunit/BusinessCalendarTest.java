@@ -25,7 +25,8 @@ public class BusinessCalendarTest extends BaseCaseManagementModelerTestCase
     @Test
     public void definesACalendarAndItsExceptions()
     {
-        IUICalendarExceptionsEditor exceptions = BusCalendarUtil.addCalendarExceptions(project, "Holidays", true).getDesigner();
+        IUICalendarExceptions holidays = BusCalendarUtil.addCalendarExceptions(project, "Holidays", true);
+        IUICalendarExceptionsEditor exceptions = holidays.getDesigner();
         exceptions.addException("25-12-2026", true, null, null, "Christmas");
         exceptions.addException("24-12-2026", false, "09:00", "12:00", "Christmas Eve");
         ITable table = exceptions.findElement(ITable.class, "exceptionTable");
@@ -35,7 +36,11 @@ public class BusinessCalendarTest extends BaseCaseManagementModelerTestCase
         exceptions.save();
         exceptions.close();
 
-        IUIBusinessCalendarEditor calendar = BusCalendarUtil.addBusinessCalendar(project, "Office hours", true).getDesigner();
+        assertEquals("Christmas Eve", holidays.openDesigner().findElement(ITable.class, "exceptionTable").findRow(2)
+                .getCellElement(ITextInput.class, "Description").getValue());
+
+        IUIBusinessCalendar office = BusCalendarUtil.addBusinessCalendar(project, "Office hours", true);
+        IUIBusinessCalendarEditor calendar = office.getDesigner();
         calendar.addDaySegment("Tuesday", "09:00", "17:00");
         IRow segment = calendar.findElement(ITable.class, "segmentTableID").findRow(1);
         assertEquals("Tuesday", segment.getCellElement(ITextInput.class, "Day").getValue());
@@ -45,6 +50,14 @@ public class BusinessCalendarTest extends BaseCaseManagementModelerTestCase
         assertEquals("Holidays", calendar.findElement(ITextInput.class, "calendarExceptionsRefOutputID").getValue());
         calendar.goToTimeZoneTab();
         calendar.linkWithTimeZone("Europe/Amsterdam");
+        assertEquals("Europe/Amsterdam", calendar.findElement(ISelect.class, "output1").getSelectedText());
+        calendar.save();
+        calendar.close();
+
+        // reopened, the calendar shows what was kept
+        calendar = office.openDesigner();
+        assertEquals("Tuesday", calendar.findElement(ITable.class, "segmentTableID").findRow(1).getCellElement(ITextInput.class, "Day").getValue());
+        assertEquals("Holidays", calendar.findElement(ITextInput.class, "calendarExceptionsRefOutputID").getValue());
         assertEquals("Europe/Amsterdam", calendar.findElement(ISelect.class, "output1").getSelectedText());
     }
 }

@@ -14,6 +14,7 @@ import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
 import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
+import com.melvirel.rule.cwsutilities.IUIActionTemplate;
 import com.melvirel.decisioncase.cwsutilities.valuetypes.Condition;
 import com.melvirel.decisioncase.cwsutilities.valuetypes.ISingleValue;
 import com.melvirel.rule.cwsutilities.IUIConditionTemplate;
@@ -62,6 +63,8 @@ public class DecisionTableTest extends CWSUIUnitTestCase
         IUISchemaFragment order = orderWizard.finish();
         IUIConditionTemplate gold = project.addDocument(IUIConditionTemplate.class);
         gold.rename("Gold customer");
+        IUIActionTemplate discount = project.addDocument(IUIActionTemplate.class);
+        discount.rename("Discount");
         IUIDecisionCaseEditor editor = project.addDocument(IUIDecisionCase.class).openDesigner();
 
         editor.setRuleType("Business");
@@ -88,11 +91,14 @@ public class DecisionTableTest extends CWSUIUnitTestCase
         IAbortAction stop = Action.getAbrotAction("Stop");
         stop.setMessage("Not allowed");
         editor.addAction(stop, 2);
+        editor.addActionTemplate("order", discount, 3);
         assertEquals(List.of("Rule1", "Rule2", "Rule3"), row(editor, "conditionsDiv", 1));
         assertEquals(List.of("order.total > 100", "gold", "Gold customer"), row(editor, "conditionsDiv", 2));
         assertEquals(List.of("order", "Abort Transaction"), List.of(row(editor, "actionsHeaderDiv", 1).get(0), row(editor, "actionsHeaderDiv", 2).get(0)));
         assertEquals(List.of("10", "", ""), row(editor, "actionsDiv", 1));
         assertEquals(List.of("", "Stop", ""), row(editor, "actionsDiv", 2));
+        assertEquals("order", row(editor, "actionsHeaderDiv", 3).get(0));
+        assertEquals(List.of("", "", "Discount"), row(editor, "actionsDiv", 3));
 
         editor.renameRule(2, "Gold");
         editor.duplicateRule(2);
