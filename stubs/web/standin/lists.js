@@ -1,7 +1,7 @@
 // Stand-in for the suite's drop-down, list box and namespaced select (<eibus:select>): the members and DOM shape the library reads.
 // Load after standin.js. Drop-down: <dropdown wcptype="wcp.library.ui.Dropdown"> holding hidden
 // <option>s; a click opens the options layer #___eventCaptureLayer in the root document, and a
-// click on an option there picks it. List box (div typed wcp.library.ui.ListBox, attribute
+// click on an option there picks it (the drop-down then gets a change event, which does not bubble). List box (div typed wcp.library.ui.ListBox, attribute
 // `multiple`) and <eibus:select selectType="multiple"> show their <option>s; a click picks one,
 // Ctrl+click adds or removes one when several may be picked. Attributes `disabled` and `editable`
 // give getEnabled() and editable.
@@ -37,7 +37,11 @@
       options.forEach(function (o, i) {
         var item = t.createElement('div');
         item.textContent = o.textContent;
-        item.onclick = function () { selected = i; caption.textContent = o.textContent; };
+        item.onclick = function () {
+          selected = i;
+          caption.textContent = o.textContent;
+          dd.dispatchEvent(new w.Event('change'));
+        };
         list.appendChild(item);
       });
       layer.appendChild(t.createElement('div'));

@@ -32,8 +32,11 @@
     ide.place('right');
     if (entry) {
       w.addEventListener('load', function () {
-        var all = fields(d, '', {});
-        Object.keys(entry.doc.content).forEach(function (k) { if (all[k]) { write(all[k], entry.doc.content[k]); } });
+        // looked up for each field, as a pick may rebuild the fields after it
+        Object.keys(entry.doc.content).forEach(function (k) {
+          var el = fields(d, '', {})[k];
+          if (el) { write(el, entry.doc.content[k]); }
+        });
       });
     }
     d.getElementById('buttonCancel').onclick = ide.close;

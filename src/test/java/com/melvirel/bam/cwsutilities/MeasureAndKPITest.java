@@ -13,6 +13,7 @@ import com.melvirel.bam.cwsutilities.moutils.IUIMOWizard;
 import com.melvirel.bpm.cwsutilities.IUIBPM;
 import com.melvirel.bpm.cwsutilities.IUIBPMDesigner;
 import com.melvirel.bpm.cwsutilities.IUIBPMDocumentCreatorWizard;
+import com.melvirel.bpm.cwsutilities.IUIBPMPropertiesView;
 import com.melvirel.cm.uiunit.elements.html.IButton;
 import com.melvirel.cm.uiunit.elements.html.IFrame;
 import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
@@ -24,6 +25,7 @@ import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.message.Messages;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
+import com.melvirel.role.uiunit.IUIRole;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -45,14 +47,24 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
     {
         IUIBPMDesigner designer = ((IUIBPMDocumentCreatorWizard) getProject().addDocumentWithWizard(IUIBPM.class)).createBusinessProcess("Delivery");
         designer.addActivity("Ship", 100, 80);
+        designer.openDesignerProperties().addProcessVariables(0, "ordered", "Order date", IUIBPMPropertiesView.TYPE_DATE);
+        getProject().addDocument(IUIRole.class).rename("Operations");
         IUIMOWizard monitor = (IUIMOWizard) getProject().addDocumentWithWizard(IUIMO.class);
         monitor.setName("Orders");
+        monitor.selectBusinessProcessForMO("Delivery");
+        monitor.setWithMessageFilter(false);
+        monitor.clickNext();
+        monitor.setProcessVariableInfo(new String[] {"ordered"}, new String[] {"orderDate"});
         monitor.clickFinish();
 
         IUIBMWizard bmWizard = (IUIBMWizard) getProject().addDocumentWithWizard(IUIBM.class);
         bmWizard.setMeasureName("ShipTime");
         bmWizard.setDescription("Hours from order to shipping");
+        // no enterprise data object can be made here, so that source offers none; a monitoring object offers its attributes as business dates
+        assertThrows(UIUnitException.class, () -> bmWizard.selectEDOObject("Orders"));
         bmWizard.selectMonitoringObject("Orders");
+        bmWizard.checkBusinessDate();
+        bmWizard.selectBusinessDate("orderDate");
         bmWizard.selectMeasureType("KPI");
         bmWizard.selectStaticRange("2026-01-01", "2026-12-31");
         bmWizard.selectUnitOfMeasure("Number");
@@ -85,6 +97,9 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         UIUnitException expected = assertThrows(UIUnitException.class, () -> kpiWizard.fillSourceWithBPM("NoSuchProcess"));
         assertEquals(Messages.TABLE_ROW_NOT_FOUND.format(new Object[] {"", 1}), expected.getMessage());
         kpiWizard.findDialog(IUFODialog.class).close();
+        kpiWizard.selectSource("Enterprise Data Object");
+        assertThrows(UIUnitException.class, () -> kpiWizard.fillEdo("Orders"));
+        kpiWizard.selectSource("Business Process");
         kpiWizard.fillSourceForActivity("Delivery", "Ship");
 
         // the measure made above, in the formula, and a namespace that is no URI; the daily schedule from today to a day of this month; the email, with the measure in its body and an address that is checked;
@@ -124,6 +139,9 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         kpiWizard.configureEmailWSAsAnAction("Shipping");
         kpiWizard.checkAction("bpmAction");
         kpiWizard.configureBpmAsAnAction("Delivery", "<start/>");
+        kpiWizard.checkAction("notificationAction");
+        kpiWizard.configureNotificationAction("Operations");
+        assertEquals("Operations", kpiWizard.findElement(IFrame.class, "frame1").findElement(ITextInput.class, "roleOutput").getValue());
         IUIKPI kpi = kpiWizard.clickFinish();
         assertEquals("OrderTime", kpi.getName());
 
@@ -139,6 +157,8 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         assertEquals("Hours from order to shipping", reopened.getDescription());
         assertEquals("Monitoring Object", reopened.getMeasureSource());
         assertEquals("Orders", reopened.getSelectedObject());
+        assertTrue(reopened.isBusinessDateSelected());
+        assertEquals("orderDate", reopened.getSelectedBusinessDate());
         assertEquals("KPI", reopened.getMeasureType());
         assertEquals("Number", reopened.getUnitOfMeasure());
         assertEquals("avg(hours)", reopened.getSelectField());
