@@ -70,6 +70,10 @@
 
   w.ws = {
     database: database,
+    /** offers the metadata services the server is set up for in the select */
+    services: function (select) {
+      database().text.split('\n').filter(Boolean).forEach(function (name) { select.add(new Option(name)); });
+    },
     /** the document of that type and name in the project or folder, made when missing */
     child: function (folder, type, name) { return child(folder.children = folder.children || [], type, name); },
     find: find,
@@ -80,10 +84,15 @@
       top.__wsXml = text;
       open('com_melvirel_ajaxtoolkit_xml_popup_dialog', '/standin/ws/xml.htm', 'XML');
     },
-    /** the tables (when the schema takes them), views and procedures of the schema's service */
+    /** the tables (when the schema takes them), views and procedures of the schema's service; an
+     * error of the service is shown on the desktop and leaves the schema as it was */
     loadMetadata: function (schema) {
       var old = schema.children || [], answer = database(schema.content.service);
-      schema.children = (answer.ok ? answer.text.split('\n').filter(Boolean) : []).map(function (line) {
+      if (!answer.ok) {
+        schema.children = old;
+        return top.standin.feedback.notify('error', "The metadata of '" + schema.content.service + "' could not be read.", answer.text);
+      }
+      schema.children = answer.text.split('\n').filter(Boolean).map(function (line) {
         var parts = line.split('\t'), type = KINDS[parts[0]];
         return old.filter(function (c) { return c.type === type && c.name === parts[1]; })[0] || { id: ide.newId(), name: parts[1], type: type, content: {} };
       }).filter(function (c) { return c.type !== 'DBTable' || schema.content.tables !== false; });

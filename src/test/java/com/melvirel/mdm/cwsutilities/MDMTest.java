@@ -22,6 +22,7 @@ import com.melvirel.mdm.cwsutilities.designer.IShapeAutomaticConnector;
 import com.melvirel.mdm.cwsutilities.designer.IShapeHubDataStore;
 import com.melvirel.mdm.cwsutilities.designer.IShapeHubEntity;
 import com.melvirel.mdm.cwsutilities.designer.IShapeMDMModel;
+import com.melvirel.mdm.cwsutilities.designer.IShapeSpokeDataStore;
 import com.melvirel.mdm.cwsutilities.designer.IShapeSpokeEntity;
 import com.melvirel.mdm.cwsutilities.designer.internal.ShapeMDMModel;
 import com.melvirel.mdm.cwsutilities.entity.IMDMHubEntity;
@@ -115,6 +116,7 @@ public class MDMTest extends CWSUIUnitTestCase
         IMDMHubEntity customer = create(project, IMDMHubEntity.class, "Customer");
         IMDMSpokeEntity shopCustomer = create(project, IMDMSpokeEntity.class, "ShopCustomer");
         IMDMHubDataStore central = create(project, IMDMHubDataStore.class, "Central");
+        IMDMSpokeDataStore shop = create(project, IMDMSpokeDataStore.class, "Shop");
         IMDMModel partners = create(project, IMDMModel.class, "Partners");
         IMDMModelDesigner designer = create(project, IMDMModel.class, "Customers").openDesigner();
 
@@ -132,6 +134,8 @@ public class MDMTest extends CWSUIUnitTestCase
         assertNotNull(spoke.openProperties());
         designer.addHubDataStore(central, 40, 140);
         assertEquals("Central", designer.getLatestObject(IShapeHubDataStore.class).getName());
+        designer.addSpokeDataStore(shop, 420, 40);
+        assertEquals("Shop", designer.getLatestObject(IShapeSpokeDataStore.class).getName());
 
         designer.connectHubtoSpoke(customer, shopCustomer);
         assertEquals(1, hub.getConnectors(IShapeAutomaticConnector.class).size());
@@ -147,7 +151,12 @@ public class MDMTest extends CWSUIUnitTestCase
         designer.dragTreeDocumentToCanvas(partners, 260, 140);
         IShapeMDMModel model = designer.getLatestObject(IShapeMDMModel.class);
         model.setName("Partners");
+        // the palette opened last is in front and takes what is typed
         assertNotNull(model.openProperties());
+        designer.openProperties().setDescription("Customers and partners");
+        model.openProperties().setName("Partners 2");
+        assertEquals("Partners 2", model.getName());
+        assertEquals("Customers and partners", designer.openProperties().getDescription());
         String id = model.getId();
         ((ShapeMDMModel) model).delete(true);
         assertThrows(UIUnitException.class, () -> designer.findShape(id));

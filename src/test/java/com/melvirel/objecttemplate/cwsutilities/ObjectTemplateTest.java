@@ -75,6 +75,9 @@ public class ObjectTemplateTest extends CWSUIUnitTestCase
         assertThrows(UIUnitException.class, () -> editor.save("Other", "Not asked"));
         assertFalse(template.isModified());
         assertEquals("OrderTemplate", template.getName());
+        // the template holds the rules and decision tables it adds
+        assertEquals("com.melvirel.rule.Rule", template.addRuleDocument().getDocumentTypeName());
+        assertEquals("Untitled Decision Table", template.addDecisionCaseDocument().getName());
 
         IDatamap map = create(project, IDatamap.class, "OrderMap");
         IDatamapEditor mapEditor = map.openEditor();

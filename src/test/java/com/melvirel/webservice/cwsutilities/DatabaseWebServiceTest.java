@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
+import com.melvirel.cm.uiunit.elements.melvirel.IError;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
@@ -39,7 +40,8 @@ public class DatabaseWebServiceTest extends CWSUIUnitTestCase
     /** the database the server's metadata service "Orders" reads */
     private static final String DATABASE = "jdbc:h2:mem:orders;DB_CLOSE_DELAY=-1";
 
-    /** the stand-in, and the server's installation with the metadata service "Orders" and its table ORDERS */
+    /** the stand-in, and the server's installation with the metadata service "Orders" and its table ORDERS,
+     * and the service "Offline", whose database has no driver */
     public static final class Installation extends ExternalResource
     {
         private final TemporaryFolder folder = new TemporaryFolder();
@@ -51,7 +53,7 @@ public class DatabaseWebServiceTest extends CWSUIUnitTestCase
             folder.create();
             File config = new File(folder.getRoot(), "components/cws/config");
             config.mkdirs();
-            Files.writeString(new File(config, "cws.properties").toPath(), "database.Orders.url=" + DATABASE + "\n");
+            Files.writeString(new File(config, "cws.properties").toPath(), "database.Orders.url=" + DATABASE + "\ndatabase.Offline.url=jdbc:none:offline\n");
             System.setProperty("MELVIREL_INSTALL_DIR", folder.getRoot().getPath());
             sql("CREATE TABLE ORDERS(ID INT PRIMARY KEY, CUSTOMER VARCHAR(20))", "INSERT INTO ORDERS VALUES(1, 'Ann')");
         }
@@ -125,6 +127,16 @@ public class DatabaseWebServiceTest extends CWSUIUnitTestCase
         // a table is a leaf of the metadata
         RuntimeException leaf = assertThrows(RuntimeException.class, () -> orders.getExistingChildDocument(IUIDatabaseMetadataTable.class, "ID"));
         assertTrue(leaf.getMessage().startsWith("Leaf treeitem cannot have children"));
+
+        // an error of the database reaches the user as an error
+        IUIDBSchemaCreatorWizard offline = (IUIDBSchemaCreatorWizard) project.addDocumentWithWizard(IUIDBSchema.class);
+        offline.setName("OfflineDB");
+        offline.selectMetadaDataServiceName("Offline");
+        offline.finish();
+        IError error = ApplicationFactory.getMelvirelRootApplication(getContext()).findNotification(IError.class);
+        String details = error.getErrorDetails();
+        assertTrue(details, details.startsWith("No suitable driver found"));
+        error.close();
 
         IUIDBSchemaEditor editor = schema.openEditor();
         editor.selectMetadaDataServiceName("Orders");

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
 import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
+import com.melvirel.dbschema.cwsutilities.IUIDBSchema;
 import com.melvirel.javacall.cwsutilities.IUIJavaCall;
 import com.melvirel.javacall.cwsutilities.IUIJavaCallEditor;
 import com.melvirel.javacall.cwsutilities.JavaCallproperties;
@@ -41,7 +42,7 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         IUIProject project = getProject();
         IUIDocumentCreatorWizard<IUIObjectTemplate> template = project.addDocumentWithWizard(IUIObjectTemplate.class);
         template.setName("Order");
-        template.finish();
+        IUIObjectTemplate order = template.finish();
         IUIWebServiceDefinitionSetCreatorWizard wizard =
             (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
         wizard.setName("OrderService");
@@ -60,13 +61,40 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         iface.setImplementationClass("com.acme.Orders");
         assertEquals("Orders", iface.getRuntimeWebServiceInterfaceName());
         assertEquals("com.acme.Orders", iface.getImplementationClass());
+        // the service groups are the metadata services the server is set up for
+        iface.selectServiceGroup("Orders");
 
         ((IUIWebServiceInterfaceCreatorWizard) set.generateWebservices())
             .createWebServiceInterface(SourceType.OBJECT_TEMPLATE, fromTemplate("Order", "AuditInterface", "GetAudit"));
         assertNotNull(set.getExistingChildDocument(IUIWebServiceInterface.class, "AuditInterface"));
+        // and from a decision table
+        IUIWebServiceDefinitionSetCreatorWizard dcWizard =
+            (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
+        dcWizard.setName("PricingService");
+        dcWizard.setSourceType(SourceType.DECISION_CASE);
+        DecisionCaseWebServiceInterfaceProperties pricing = new DecisionCaseWebServiceInterfaceProperties();
+        pricing.setDocumentName(order.addDecisionCaseDocument().getName());
+        pricing.setWebServiceInterfaceName("PricingInterface");
+        pricing.setWebServiceOperationName("GetPrice");
+        dcWizard.createWebServiceInterface(pricing);
+        assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "PricingService")
+            .getExistingChildDocument(IUIWebServiceInterface.class, "PricingInterface"));
+
+        IUIDBSchema schema = DatabaseWebServiceTest.schema(project);
+        // the new web service wizard goes on from database metadata to generating its operations
+        IUIWebServiceDefinitionSetCreatorWizard dbWizard =
+            (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
+        dbWizard.setName("OrdersDBWizard");
+        dbWizard.setSourceType(SourceType.DATABASE);
+        DBSchemaWebServiceInterfaceProperties wizardProps = new DBSchemaWebServiceInterfaceProperties();
+        wizardProps.setDocumentName("OrdersDB");
+        wizardProps.setWebServiceInterfaceName("OrdersDBWizard");
+        dbWizard.createWebServiceInterface(wizardProps);
+        assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "OrdersDBWizard")
+            .getExistingChildDocument(IUIWebServiceInterface.class, "OrdersDBWizard"));
 
         IUIDBSchemaWebServiceInterfaceCreatorWizard fromDatabase =
-            (IUIDBSchemaWebServiceInterfaceCreatorWizard) DatabaseWebServiceTest.schema(project).generateWebservicesOperations();
+            (IUIDBSchemaWebServiceInterfaceCreatorWizard) schema.generateWebservicesOperations();
         fromDatabase.selectDBSchema("OrdersDB");
         DBSchemaWebServiceInterfaceProperties props = new DBSchemaWebServiceInterfaceProperties();
         props.setWebServiceInterfaceName("OrdersDBService");
@@ -76,23 +104,34 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
             .getExistingChildDocument(IUIWebServiceInterface.class, "ORDERS"));
     }
 
+    private static File archive(Class<?> type) throws URISyntaxException
+    {
+        return new File(type.getProtectionDomain().getCodeSource().getLocation().toURI());
+    }
+
+    /** every method of the class of the Java class metadata */
+    private static JavaCallWebServiceInterfaceProperties methods(IUIJavaCall java, Class<?> type) throws URISyntaxException
+    {
+        JavaCallWebServiceInterfaceProperties props = new JavaCallWebServiceInterfaceProperties();
+        props.setDocumentName(java.getName());
+        props.setJavaClassMetadataName(java.getName());
+        props.setJavaClassMetadataPath(archive(type).getName() + "/" + type.getName().replace('.', '/'));
+        return props;
+    }
+
     /** Java class metadata of the class in the archive it is loaded from, and the web service of its methods */
     public static IUIJavaCall javaClass(IUIProject project, Class<?> type) throws URISyntaxException
     {
         IUIJavaCall java = project.addDocument(IUIJavaCall.class);
-        File archive = new File(type.getProtectionDomain().getCodeSource().getLocation().toURI());
         JavaCallproperties classProps = new JavaCallproperties();
-        classProps.setjarFileLocation(archive.getPath());
+        classProps.setjarFileLocation(archive(type).getPath());
         classProps.setfullyQualifiedClassName(type.getName());
         IUIJavaCallEditor editor = java.openEditor();
         editor.setAbsolutepath(classProps);
         editor.setQualifiedclassname(classProps);
 
-        JavaCallWebServiceInterfaceProperties props = new JavaCallWebServiceInterfaceProperties();
-        props.setDocumentName(java.getName());
-        props.setJavaClassMetadataName(java.getName());
-        props.setJavaClassMetadataPath(archive.getName() + "/" + type.getName().replace('.', '/'));
-        ((IUIJavaCallWebServiceInterfaceCreatorWizard) (IUIDocumentCreatorWizard<?>) java.generateWebservicesOperations()).createWebServiceInterface(props);
+        ((IUIJavaCallWebServiceInterfaceCreatorWizard) (IUIDocumentCreatorWizard<?>) java.generateWebservicesOperations())
+            .createWebServiceInterface(methods(java, type));
         return java;
     }
 
@@ -103,6 +142,14 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         IUIJavaCall java = javaClass(project, org.junit.Assert.class);
         assertEquals("com.melvirel.javacall.JavaCallDefinition", java.getDocumentTypeName());
         assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "Assert")
+            .getExistingChildDocument(IUIWebServiceInterface.class, "Assert"));
+        // the new web service wizard takes a Java class too
+        IUIWebServiceDefinitionSetCreatorWizard wizard =
+            (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
+        wizard.setName("Asserts");
+        wizard.setSourceType(SourceType.JAVACALL);
+        wizard.createWebServiceInterface(methods(java, org.junit.Assert.class));
+        assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "Asserts")
             .getExistingChildDocument(IUIWebServiceInterface.class, "Assert"));
 
         RuntimeException noWizard = assertThrows(RuntimeException.class, () -> project.addDocumentWithWizard(IUIJavaCall.class));

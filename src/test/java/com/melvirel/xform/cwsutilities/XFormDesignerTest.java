@@ -122,7 +122,9 @@ public class XFormDesignerTest extends CWSUIUnitTestCase
         // the form's toolbar, a control's size, auto deploy, a table's columns
         editor.addToolbarItem("/images/save.gif");
         editor.addToolbarSeparator();
-        assertTrue(editor.findElement("toolbar").getInnerHTML().matches(".*src=\"/images/save.gif\".*\\|.*"));
+        // the last item gets its image too, with nothing clicked after it
+        editor.addToolbarItem("/images/vent.gif");
+        assertTrue(editor.findElement("toolbar").getInnerHTML().matches(".*src=\"/images/save.gif\".*\\|.*src=\"/images/vent.gif\".*"));
         editor.setSizeForControl(paid, "40", "200");
         assertTrue(paidControl.getAttribute("style").contains("height: 40px; width: 200px"));
         designer.setAutoDeploy(true);

@@ -1,7 +1,7 @@
 package com.melvirel.mdm.cwsutilities.describers;
 
 import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
-import com.melvirel.mdm.cwsutilities.designer.internal.ShapeHubDataStore;
+import com.melvirel.mdm.cwsutilities.designer.internal.ShapeSpokeDataStore;
 import com.melvirel.umfgraphicaldesigner.uiunit.describers.UMFShapeDescriber;
 
 /**
@@ -15,7 +15,7 @@ public class ShapeSpokeDataStoreDescriber extends UMFShapeDescriber {
 	 */
 	@Override
 	public IHTMLElement getNewHTMLElement() {
-		return new ShapeHubDataStore();
+		return new ShapeSpokeDataStore();
 	}
 
 	/**
