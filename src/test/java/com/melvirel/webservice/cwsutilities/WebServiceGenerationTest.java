@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.melvirel.bpm.cwsutilities.IUIBPM;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
+import com.melvirel.cws.uiunit.util.IUICWSDocument;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
 import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
+import com.melvirel.datatransformation.cwsutilities.IDatamap;
 import com.melvirel.dbschema.cwsutilities.IUIDBSchema;
 import com.melvirel.javacall.cwsutilities.IUIJavaCall;
 import com.melvirel.javacall.cwsutilities.IUIJavaCallEditor;
@@ -36,13 +39,39 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         return props;
     }
 
+    private static <T extends IUICWSDocument> T create(IUIProject project, Class<T> type, String name)
+    {
+        IUIDocumentCreatorWizard<T> wizard = project.addDocumentWithWizard(type);
+        wizard.setName(name);
+        return wizard.finish();
+    }
+
+    /** the interface (and its operation) on the source document that the new web service wizard makes */
+    private static <T extends WebServiceInterfaceProperties> T source(T props, String document, String iface, String operation)
+    {
+        props.setDocumentName(document);
+        props.setWebServiceInterfaceName(iface);
+        props.setWebServiceOperationName(operation);
+        return props;
+    }
+
+    /** the interface of the web service that the new web service wizard makes from the source */
+    private static IUIWebServiceInterface fromWizard(IUIProject project, String name, SourceType type, WebServiceInterfaceProperties props)
+    {
+        IUIWebServiceDefinitionSetCreatorWizard wizard =
+            (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
+        wizard.setName(name);
+        wizard.setSourceType(type);
+        wizard.createWebServiceInterface(props);
+        return project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, name)
+            .getExistingChildDocument(IUIWebServiceInterface.class, props.getWebServiceInterfaceName());
+    }
+
     @Test
     public void generatesFromTemplatesAndDatabases()
     {
         IUIProject project = getProject();
-        IUIDocumentCreatorWizard<IUIObjectTemplate> template = project.addDocumentWithWizard(IUIObjectTemplate.class);
-        template.setName("Order");
-        IUIObjectTemplate order = template.finish();
+        IUIObjectTemplate order = create(project, IUIObjectTemplate.class, "Order");
         IUIWebServiceDefinitionSetCreatorWizard wizard =
             (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
         wizard.setName("OrderService");
@@ -67,31 +96,20 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         ((IUIWebServiceInterfaceCreatorWizard) set.generateWebservices())
             .createWebServiceInterface(SourceType.OBJECT_TEMPLATE, fromTemplate("Order", "AuditInterface", "GetAudit"));
         assertNotNull(set.getExistingChildDocument(IUIWebServiceInterface.class, "AuditInterface"));
-        // and from a decision table
-        IUIWebServiceDefinitionSetCreatorWizard dcWizard =
-            (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
-        dcWizard.setName("PricingService");
-        dcWizard.setSourceType(SourceType.DECISION_CASE);
-        DecisionCaseWebServiceInterfaceProperties pricing = new DecisionCaseWebServiceInterfaceProperties();
-        pricing.setDocumentName(order.addDecisionCaseDocument().getName());
-        pricing.setWebServiceInterfaceName("PricingInterface");
-        pricing.setWebServiceOperationName("GetPrice");
-        dcWizard.createWebServiceInterface(pricing);
-        assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "PricingService")
-            .getExistingChildDocument(IUIWebServiceInterface.class, "PricingInterface"));
-
+        // the new web service wizard goes on to the page of each source: a decision table, a business
+        // process, a data transformation, database metadata (generating its operations)
+        String table = order.addDecisionCaseDocument().getName();
+        assertNotNull(fromWizard(project, "Pricing", SourceType.DECISION_CASE,
+            source(new DecisionCaseWebServiceInterfaceProperties(), table, "PricingInterface", "GetPrice")));
+        create(project, IUIBPM.class, "Ordering");
+        assertNotNull(fromWizard(project, "Ordering", SourceType.BUSINESS_PROCESS,
+            source(new BusinessProcessWebServiceInterfaceProperties(), "Ordering", "OrderingInterface", "StartOrdering")));
+        create(project, IDatamap.class, "OrderMap");
+        assertNotNull(fromWizard(project, "Mapping", SourceType.DATA_TRANSFORMATION,
+            source(new DataTransformationWebServiceInterfaceProperties(), "OrderMap", "MappingInterface", "MapOrder")));
         IUIDBSchema schema = DatabaseWebServiceTest.schema(project);
-        // the new web service wizard goes on from database metadata to generating its operations
-        IUIWebServiceDefinitionSetCreatorWizard dbWizard =
-            (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
-        dbWizard.setName("OrdersDBWizard");
-        dbWizard.setSourceType(SourceType.DATABASE);
-        DBSchemaWebServiceInterfaceProperties wizardProps = new DBSchemaWebServiceInterfaceProperties();
-        wizardProps.setDocumentName("OrdersDB");
-        wizardProps.setWebServiceInterfaceName("OrdersDBWizard");
-        dbWizard.createWebServiceInterface(wizardProps);
-        assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "OrdersDBWizard")
-            .getExistingChildDocument(IUIWebServiceInterface.class, "OrdersDBWizard"));
+        assertNotNull(fromWizard(project, "OrdersDBWizard", SourceType.DATABASE,
+            source(new DBSchemaWebServiceInterfaceProperties(), "OrdersDB", "OrdersDBWizard", "")));
 
         IUIDBSchemaWebServiceInterfaceCreatorWizard fromDatabase =
             (IUIDBSchemaWebServiceInterfaceCreatorWizard) schema.generateWebservicesOperations();
@@ -144,13 +162,9 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "Assert")
             .getExistingChildDocument(IUIWebServiceInterface.class, "Assert"));
         // the new web service wizard takes a Java class too
-        IUIWebServiceDefinitionSetCreatorWizard wizard =
-            (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
-        wizard.setName("Asserts");
-        wizard.setSourceType(SourceType.JAVACALL);
-        wizard.createWebServiceInterface(methods(java, org.junit.Assert.class));
-        assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "Asserts")
-            .getExistingChildDocument(IUIWebServiceInterface.class, "Assert"));
+        JavaCallWebServiceInterfaceProperties methods = methods(java, org.junit.Assert.class);
+        methods.setWebServiceInterfaceName("Assert");
+        assertNotNull(fromWizard(project, "Asserts", SourceType.JAVACALL, methods));
 
         RuntimeException noWizard = assertThrows(RuntimeException.class, () -> project.addDocumentWithWizard(IUIJavaCall.class));
         assertTrue(noWizard.getMessage().contains("AUIDocumentCreatorWizard annotation is missing"));
