@@ -97,7 +97,7 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
             .createWebServiceInterface(SourceType.OBJECT_TEMPLATE, fromTemplate("Order", "AuditInterface", "GetAudit"));
         assertNotNull(set.getExistingChildDocument(IUIWebServiceInterface.class, "AuditInterface"));
         // the new web service wizard goes on to the page of each source: a decision table, a business
-        // process, a data transformation, database metadata (generating its operations)
+        // process, a data transformation, a WSDL, database metadata (generating its operations)
         String table = order.addDecisionCaseDocument().getName();
         assertNotNull(fromWizard(project, "Pricing", SourceType.DECISION_CASE,
             source(new DecisionCaseWebServiceInterfaceProperties(), table, "PricingInterface", "GetPrice")));
@@ -107,6 +107,11 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         create(project, IDatamap.class, "OrderMap");
         assertNotNull(fromWizard(project, "Mapping", SourceType.DATA_TRANSFORMATION,
             source(new DataTransformationWebServiceInterfaceProperties(), "OrderMap", "MappingInterface", "MapOrder")));
+        ImportWsdlWebServiceInterfaceProperties stock = new ImportWsdlWebServiceInterfaceProperties();
+        stock.setUrl("data:text/xml,<definitions name='Stock'><portType name='Stock'><operation name='GetQuote'/></portType></definitions>");
+        stock.setWebserviceInterface(true);
+        stock.setWebServiceInterfaceName("Stock");
+        assertNotNull(fromWizard(project, "Quotes", SourceType.IMPORT_WSDL, stock).getExistingChildDocument(IUIWebServiceOperation.class, "GetQuote"));
         IUIDBSchema schema = DatabaseWebServiceTest.schema(project);
         assertNotNull(fromWizard(project, "OrdersDBWizard", SourceType.DATABASE,
             source(new DBSchemaWebServiceInterfaceProperties(), "OrdersDB", "OrdersDBWizard", "")));
