@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.melvirel.bpm.cwsutilities.IUIBPM;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
+import com.melvirel.cws.uiunit.util.IUICWSDocument;
 import com.melvirel.cws.uiunit.util.project.IUIProject;
 import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
+import com.melvirel.datatransformation.cwsutilities.IDatamap;
+import com.melvirel.dbschema.cwsutilities.IUIDBSchema;
 import com.melvirel.javacall.cwsutilities.IUIJavaCall;
 import com.melvirel.javacall.cwsutilities.IUIJavaCallEditor;
 import com.melvirel.javacall.cwsutilities.JavaCallproperties;
@@ -35,13 +39,39 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         return props;
     }
 
+    private static <T extends IUICWSDocument> T create(IUIProject project, Class<T> type, String name)
+    {
+        IUIDocumentCreatorWizard<T> wizard = project.addDocumentWithWizard(type);
+        wizard.setName(name);
+        return wizard.finish();
+    }
+
+    /** the interface (and its operation) on the source document that the new web service wizard makes */
+    private static <T extends WebServiceInterfaceProperties> T source(T props, String document, String iface, String operation)
+    {
+        props.setDocumentName(document);
+        props.setWebServiceInterfaceName(iface);
+        props.setWebServiceOperationName(operation);
+        return props;
+    }
+
+    /** the interface of the web service that the new web service wizard makes from the source */
+    private static IUIWebServiceInterface fromWizard(IUIProject project, String name, SourceType type, WebServiceInterfaceProperties props)
+    {
+        IUIWebServiceDefinitionSetCreatorWizard wizard =
+            (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
+        wizard.setName(name);
+        wizard.setSourceType(type);
+        wizard.createWebServiceInterface(props);
+        return project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, name)
+            .getExistingChildDocument(IUIWebServiceInterface.class, props.getWebServiceInterfaceName());
+    }
+
     @Test
     public void generatesFromTemplatesAndDatabases()
     {
         IUIProject project = getProject();
-        IUIDocumentCreatorWizard<IUIObjectTemplate> template = project.addDocumentWithWizard(IUIObjectTemplate.class);
-        template.setName("Order");
-        template.finish();
+        IUIObjectTemplate order = create(project, IUIObjectTemplate.class, "Order");
         IUIWebServiceDefinitionSetCreatorWizard wizard =
             (IUIWebServiceDefinitionSetCreatorWizard) project.addDocumentWithWizard(IUIWebServiceDefinitionSet.class);
         wizard.setName("OrderService");
@@ -60,13 +90,34 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         iface.setImplementationClass("com.acme.Orders");
         assertEquals("Orders", iface.getRuntimeWebServiceInterfaceName());
         assertEquals("com.acme.Orders", iface.getImplementationClass());
+        // the service groups are the metadata services the server is set up for
+        iface.selectServiceGroup("Orders");
 
         ((IUIWebServiceInterfaceCreatorWizard) set.generateWebservices())
             .createWebServiceInterface(SourceType.OBJECT_TEMPLATE, fromTemplate("Order", "AuditInterface", "GetAudit"));
         assertNotNull(set.getExistingChildDocument(IUIWebServiceInterface.class, "AuditInterface"));
+        // the new web service wizard goes on to the page of each source: a decision table, a business
+        // process, a data transformation, a WSDL, database metadata (generating its operations)
+        String table = order.addDecisionCaseDocument().getName();
+        assertNotNull(fromWizard(project, "Pricing", SourceType.DECISION_CASE,
+            source(new DecisionCaseWebServiceInterfaceProperties(), table, "PricingInterface", "GetPrice")));
+        create(project, IUIBPM.class, "Ordering");
+        assertNotNull(fromWizard(project, "Ordering", SourceType.BUSINESS_PROCESS,
+            source(new BusinessProcessWebServiceInterfaceProperties(), "Ordering", "OrderingInterface", "StartOrdering")));
+        create(project, IDatamap.class, "OrderMap");
+        assertNotNull(fromWizard(project, "Mapping", SourceType.DATA_TRANSFORMATION,
+            source(new DataTransformationWebServiceInterfaceProperties(), "OrderMap", "MappingInterface", "MapOrder")));
+        ImportWsdlWebServiceInterfaceProperties stock = new ImportWsdlWebServiceInterfaceProperties();
+        stock.setUrl("data:text/xml,<definitions name='Stock'><portType name='Stock'><operation name='GetQuote'/></portType></definitions>");
+        stock.setWebserviceInterface(true);
+        stock.setWebServiceInterfaceName("Stock");
+        assertNotNull(fromWizard(project, "Quotes", SourceType.IMPORT_WSDL, stock).getExistingChildDocument(IUIWebServiceOperation.class, "GetQuote"));
+        IUIDBSchema schema = DatabaseWebServiceTest.schema(project);
+        assertNotNull(fromWizard(project, "OrdersDBWizard", SourceType.DATABASE,
+            source(new DBSchemaWebServiceInterfaceProperties(), "OrdersDB", "OrdersDBWizard", "")));
 
         IUIDBSchemaWebServiceInterfaceCreatorWizard fromDatabase =
-            (IUIDBSchemaWebServiceInterfaceCreatorWizard) DatabaseWebServiceTest.schema(project).generateWebservicesOperations();
+            (IUIDBSchemaWebServiceInterfaceCreatorWizard) schema.generateWebservicesOperations();
         fromDatabase.selectDBSchema("OrdersDB");
         DBSchemaWebServiceInterfaceProperties props = new DBSchemaWebServiceInterfaceProperties();
         props.setWebServiceInterfaceName("OrdersDBService");
@@ -76,23 +127,34 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
             .getExistingChildDocument(IUIWebServiceInterface.class, "ORDERS"));
     }
 
+    private static File archive(Class<?> type) throws URISyntaxException
+    {
+        return new File(type.getProtectionDomain().getCodeSource().getLocation().toURI());
+    }
+
+    /** every method of the class of the Java class metadata */
+    private static JavaCallWebServiceInterfaceProperties methods(IUIJavaCall java, Class<?> type) throws URISyntaxException
+    {
+        JavaCallWebServiceInterfaceProperties props = new JavaCallWebServiceInterfaceProperties();
+        props.setDocumentName(java.getName());
+        props.setJavaClassMetadataName(java.getName());
+        props.setJavaClassMetadataPath(archive(type).getName() + "/" + type.getName().replace('.', '/'));
+        return props;
+    }
+
     /** Java class metadata of the class in the archive it is loaded from, and the web service of its methods */
     public static IUIJavaCall javaClass(IUIProject project, Class<?> type) throws URISyntaxException
     {
         IUIJavaCall java = project.addDocument(IUIJavaCall.class);
-        File archive = new File(type.getProtectionDomain().getCodeSource().getLocation().toURI());
         JavaCallproperties classProps = new JavaCallproperties();
-        classProps.setjarFileLocation(archive.getPath());
+        classProps.setjarFileLocation(archive(type).getPath());
         classProps.setfullyQualifiedClassName(type.getName());
         IUIJavaCallEditor editor = java.openEditor();
         editor.setAbsolutepath(classProps);
         editor.setQualifiedclassname(classProps);
 
-        JavaCallWebServiceInterfaceProperties props = new JavaCallWebServiceInterfaceProperties();
-        props.setDocumentName(java.getName());
-        props.setJavaClassMetadataName(java.getName());
-        props.setJavaClassMetadataPath(archive.getName() + "/" + type.getName().replace('.', '/'));
-        ((IUIJavaCallWebServiceInterfaceCreatorWizard) (IUIDocumentCreatorWizard<?>) java.generateWebservicesOperations()).createWebServiceInterface(props);
+        ((IUIJavaCallWebServiceInterfaceCreatorWizard) (IUIDocumentCreatorWizard<?>) java.generateWebservicesOperations())
+            .createWebServiceInterface(methods(java, type));
         return java;
     }
 
@@ -104,6 +166,10 @@ public class WebServiceGenerationTest extends CWSUIUnitTestCase
         assertEquals("com.melvirel.javacall.JavaCallDefinition", java.getDocumentTypeName());
         assertNotNull(project.getExistingChildDocument(IUIWebServiceDefinitionSet.class, "Assert")
             .getExistingChildDocument(IUIWebServiceInterface.class, "Assert"));
+        // the new web service wizard takes a Java class too
+        JavaCallWebServiceInterfaceProperties methods = methods(java, org.junit.Assert.class);
+        methods.setWebServiceInterfaceName("Assert");
+        assertNotNull(fromWizard(project, "Asserts", SourceType.JAVACALL, methods));
 
         RuntimeException noWizard = assertThrows(RuntimeException.class, () -> project.addDocumentWithWizard(IUIJavaCall.class));
         assertTrue(noWizard.getMessage().contains("AUIDocumentCreatorWizard annotation is missing"));
