@@ -93,6 +93,8 @@
           sub.style.left = (menu.offsetWidth - 4) + 'px';
           sub.style.top = (list.offsetTop + item.offsetTop) + 'px';
           menu.appendChild(sub);
+          // to the left where it would pass the window's width
+          if (sub.getBoundingClientRect().right > w.innerWidth) { sub.style.left = (4 - sub.offsetWidth) + 'px'; }
         }
       };
       item.onclick = function (e) {

@@ -1,13 +1,15 @@
 // Stand-in for what the case model's properties views do (casemgmt/properties.htm): they keep each field and grid row with the case model or the shape, fill the lists and the selects of grid cells from what the case holds, and open the zoom a field's button names.
 // ?kind=case|activity|event|placeholder|transition&shape=<shape id>&owner=<designer window name>
-// (a palette's name ends with its designer's). A grid row keeps its cells' values in order (a check
+// (a palette's name ends with its designer's); the case's view from the explorer: ?kind=case&id=<document id>,
+// no designer needed. The case's name is its document's. A grid row keeps its cells' values in order (a check
 // box: checked, else the first input's value); a cell's select (source="…") shows after a click on
 // the cell, unless it is marked shown, and writes its choice into the cell's input.
 (function (w) {
   'use strict';
-  var d = w.document, top = w.top, kind = ide.param('kind');
-  var owner = top.system.windows[ide.param('owner') || w.name.substring(w.name.lastIndexOf('_') + 1)];
-  var model = owner.caseModel, content = model.doc.content, shape = owner.document.getElementById(ide.param('shape'));
+  var d = w.document, top = w.top, kind = ide.param('kind'), id = ide.param('id');
+  var owner = id ? w : top.system.windows[ide.param('owner') || w.name.substring(w.name.lastIndexOf('_') + 1)];
+  var model = id ? { doc: docs.entry(id).doc, objects: function () { return []; }, changed: function () { model.doc.modified = true; docs.changed(); } } : owner.caseModel;
+  var content = model.doc.content, shape = owner.document.getElementById(ide.param('shape'));
   var caseStore = content.properties || (content.properties = {});
   var store = kind === 'case' ? caseStore : shape.properties || (shape.properties = {});
   var each = function (list, f) { Array.prototype.forEach.call(list, f); };
@@ -98,8 +100,15 @@
     if (!(el.id in store) || el.closest('table')) { return; }
     if (el.type === 'checkbox' || el.type === 'radio') { el.checked = store[el.id]; } else { el.value = store[el.id]; }
   });
+  var name = kind === 'case' && d.getElementById('nameInput');
+  if (name) { name.value = model.doc.name; }
   function keep(e) {
     var el = e.target, table = el.closest && el.closest('table');
+    if (el === name) {
+      model.doc.name = name.value;
+      model.changed();
+      return;
+    }
     if (table) {
       if (el.tagName === 'SELECT') { el.parentNode.querySelector('input').value = el.options[el.selectedIndex].text; }
       keepGrid(table);
@@ -172,6 +181,17 @@
       top.__wsZoomInput = input;
       owner.standin.feedback.dialog('Select', '/standin/ws/zoom.htm?type=' + encodeURIComponent(type));
     }
+  }
+
+  // the case's view from the explorer: on the right, with the quick access toolbar's save
+  if (id) {
+    ide.place('right');
+    d.body.insertBefore(d.getElementById('qab').content.cloneNode(true), d.body.firstChild);
+    d.getElementById('__cws_saveButton').onclick = function () { docs.save([model.doc], w); };
+    w.viewObject = {
+      businessObject: function () { return { _objectID: function () { return id; }, documentID: function () { return id; } }; },
+      getQABToolbar: function () { return d.getElementById('qabToolbar'); }
+    };
   }
 
   // a placeholder shows the model it stands for

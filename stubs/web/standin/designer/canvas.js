@@ -17,7 +17,7 @@
 //     messageMap: '/standin/x/map.htm'   // the model and message map tabs, the map in a frame "MessageMap_<document id>"
 //   });
 // canvas.create(toolId, x, y) makes a shape; canvas.record() before a change keeps it undoable;
-// canvas.changed() marks the document modified. Every object is a SPAN "o_<n>" (objectId is the
+// canvas.changed() marks the document modified; canvas.warnings() lists what the Warnings button shows. Every object is a SPAN "o_<n>" (objectId is the
 // next n) with objectType (attribute and property), selected, interfaceObject, connectors,
 // container, isCollapsed and, for groups, objectsInContainer keyed by member ids. A connector
 // (connector mode: click the shapes of a chain; select mode: Ctrl-click the destination, or its
@@ -530,14 +530,18 @@
       } else if (b.id === 'tlb_printDiagram') {
         d.body.classList.toggle('print');
       } else if (b.id === 'tlb_showWarnings') {
-        // a shape with an empty label is worth a warning
         warnings.style.display = warnings.style.display ? '' : 'none';
-        warnings.textContent = shapes().filter(function (o) {
-          var label = o.querySelector('.label');
-          return label && !label.textContent;
-        }).map(function (o) { return o.objectType + ' ' + o.id + ' has no name'; }).join('\n');
+        warnings.textContent = warningsOf().join('\n');
       }
     });
+
+    /** the canvas's warnings: a shape with an empty label is worth one */
+    function warningsOf() {
+      return shapes().filter(function (o) {
+        var label = o.querySelector('.label');
+        return label && !label.textContent;
+      }).map(function (o) { return o.objectType + ' ' + o.id + ' has no name'; });
+    }
 
     // the mouse on the canvas: a pending tool makes its shape, a shape is selected (Shift adds)
     // and moved, a handle resizes, the empty canvas draws a selection band; a tool dragged onto
@@ -678,7 +682,7 @@
     buttons();
     return {
       doc: doc, canvas: canvas, tools: tools, create: create, object: object, connect: connect, remove: remove, record: record,
-      changed: changed, render: render, select: select, objects: objects,
+      changed: changed, render: render, select: select, objects: objects, warnings: warningsOf,
       selection: function () { return selection; }, zoom: function () { return zoom; }
     };
   };

@@ -22,7 +22,8 @@
     'Web Library Definition': { type: 'com.melvirel.cws.documenttypes.websource.WebSource', editor: 'WebSourcePropertiesView' },
     'XML Store Definition': { type: 'com.melvirel.xmlstore.sourceroot.XMLStoreSource', editor: 'XMLStoreSourcePropertiesView' },
     'Java Archive Definition': { type: 'com.melvirel.cws.documenttypes.javaarchivesource.JavaArchiveSource', editor: 'JavaArchiveSourcePropertiesView' },
-    'Case Model': { type: 'com.melvirel.casemgmt.CMCaseModel', editor: 'CaseModelDesigner', page: '/standin/casemgmt/casemodel.htm', open: true },
+    'Case Model': { type: 'com.melvirel.casemgmt.CMCaseModel', editor: 'CaseModelDesigner', page: '/standin/casemgmt/casemodel.htm', open: true,
+      menu: { Properties: function (doc) { view('CaseModelPropertiesView', '/standin/casemgmt/properties.htm?kind=case&id=' + doc.id, 'Properties'); } } },
     'Business Calendar': { type: 'com.melvirel.buscalendar.modeler.BusinessCalendar', editor: 'BusinessCalendarEditor', page: '/standin/buscalendar/calendar.htm', open: true },
     'Calendar Exceptions': { type: 'com.melvirel.buscalendar.modeler.CalendarExceptions', editor: 'CalendarExceptionsEditor', page: '/standin/buscalendar/calendar.htm', open: true },
     // the web-service and modelling documents; page: an editor of their own (stubs/web/standin/ws)
@@ -47,6 +48,7 @@
     'Action Template': { type: 'com.melvirel.actiontemplate.ActionTemplateDesignTime', editor: 'ActionTemplateDesignerView', page: '/standin/rules/actiontemplate.htm' },
     'Condition Template': { type: 'com.melvirel.conditiontemplate.ConditionTemplateDesignTime', editor: 'ConditionTemplateDesignerView', page: '/standin/rules/conditiontemplate.htm' },
     'Business Process Model': { type: 'com.melvirel.bpm.BusinessProcess', editor: 'BusinessProcessDesigner', page: '/standin/bpm/process.htm', open: true },
+    Message: { type: 'com.melvirel.bpm.Message' },
     // business context and value chain models, partners and categories (stubs/web/standin/bcm)
     'Business Context Model': { type: 'com.melvirel.bcm.BusinessContextModel', wizard: 'StudioIDEDocumentWizardView', editor: 'BusinessContextModelDesigner', page: '/standin/bcm/context.htm' },
     'Value Chain Model': { type: 'com.melvirel.vcm.ValueChainModel', wizard: 'StudioIDEDocumentWizardView', editor: 'ValueChainModelDesigner', page: '/standin/bcm/context.htm' },

@@ -26,6 +26,8 @@ import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeAnnotation;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeConnector;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeUMF;
+import com.melvirel.xform.cwsutilities.IXForm;
+import com.melvirel.xform.cwsutilities.IXFormEditor;
 
 import java.util.stream.Collectors;
 
@@ -50,6 +52,10 @@ public class ProcessDesignerTest extends CWSUIUnitTestCase
     public void createsAProcessModelsItAndDropsATask()
     {
         IUICaseModel claims = CaseModelUtil.addCaseModel(getProject(), "Claims", false);
+        IXForm form = (IXForm) getProject().addDocument(IXForm.class);
+        IXFormEditor editor = form.openEditor();
+        editor.save("Approval", "Approval");
+        editor.close();
         IUIBPMDesigner designer = createProcess("Order");
         assertNotNull(designer);
         IUIBPM bpm = getProject().getExistingChildDocument(IUIBPM.class, "Order");
@@ -100,6 +106,8 @@ public class ProcessDesignerTest extends CWSUIUnitTestCase
         assertEquals("Handle claim", activity.getName());
         assertEquals("activity", activity.getObjectType());
         assertEquals(activity.getId(), designer.findHumanTask(activity.getId()).getActivity().getId());
+        // a user interface dropped on it is a human task
+        assertEquals("Approve", designer.addHumanTask(form, "Approve", 40, 300).getActivity().getName());
 
         designer.save("Order", "Order process");
         assertFalse(bpm.isModified());

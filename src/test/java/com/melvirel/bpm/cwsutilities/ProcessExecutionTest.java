@@ -11,6 +11,8 @@ import com.melvirel.bpm.cwsutilities.designer.IUIShapeBPMActivity;
 import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
 import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
 import com.melvirel.cm.uiunit.elements.melvirel.IApplication;
+import com.melvirel.cm.uiunit.elements.melvirel.IError;
+import com.melvirel.cm.uiunit.elements.melvirel.IInform;
 import com.melvirel.cm.uiunit.elements.melvirel.internal.Grid;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
@@ -60,6 +62,8 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         assertTrue(bpml.getTitle(), bpml.getTitle().contains("Shipping"));
         bpml.close();
         designer.generateValidateBPML();
+        IApplication root = ApplicationFactory.getMelvirelRootApplication(getContext());
+        root.findNotification(IInform.class).close();
         IUIBPMProcessDebugger debugger = designer.processDebug();
         assertTrue(debugger.isOpen());
         debugger.setStartMesssage("<parcel/>");
@@ -69,6 +73,12 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         assertThrows(AssertionError.class, debugger::closeTaskForm);
         debugger.close();
         assertFalse(debugger.isOpen());
+        // a nameless activity is a warning: the process is not valid and does not run
+        designer.addActivity("", 220, 160);
+        designer.processExecution();
+        IError error = root.findNotification(IError.class);
+        assertTrue(error.getErrorDetails(), error.getErrorDetails().contains("has no name"));
+        error.close();
 
         getProject().getExistingChildDocument(IUIBPM.class, "Shipping").generateWebservice("ship", null);
         assertNull(ApplicationFactory.findFirstApplicationWhereIDStartsWith(getContext(), "GenerateWebserviceWizardView"));

@@ -1,6 +1,7 @@
 package com.melvirel.bpm.cwsutilities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.melvirel.cm.uiunit.standin.StandIn;
@@ -36,5 +37,9 @@ public class ProcessRuntimeTest extends CWSUIUnitTestCase
         assertEquals("Shipping", reference.getName());
         IUIBPMRunTime runtime = project.getExistingChildDocument(IUIBPMRunTime.class, "Shipping");
         assertNull(runtime.openProperties());
+
+        // a process message document is added as any other document
+        IUIBPMMessage message = project.addDocument(IUIBPMMessage.class);
+        assertNotNull(project.getExistingChildDocument(IUIBPMMessage.class, message.getName()));
     }
 }

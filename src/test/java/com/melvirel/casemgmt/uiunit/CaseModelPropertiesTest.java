@@ -96,6 +96,8 @@ public class CaseModelPropertiesTest extends BaseCaseManagementModelerTestCase
         properties.setStaticWorkDistribution();
         properties.selectWorkDistributionAlgorithmVariable("Spread");
         assertEquals("Spread", properties.getWorkDistributionAlgorithmVariable());
+        properties.selectWorkDistributionAlgorithm("Spread");
+        assertEquals("Spread", properties.findElement(ITextInput.class, "AlgorithmInput").getValue());
 
         properties.addAttachmentDefinition("Scan", EMimeType.PDF, EMimeType.JPG);
         properties.addAttachementDocumentTypes("Scan", EMimeType.PNG);
@@ -146,6 +148,17 @@ public class CaseModelPropertiesTest extends BaseCaseManagementModelerTestCase
 
         assertFalse(designer.addSubCaseModel("Appeal", 300, 100).openProperties().hasAssociatedModel());
         assertNotNull(designer.addStateEntryEvent(180, 100).openProperties());
+    }
+
+    @Test
+    public void opensTheCasePropertiesFromTheExplorer()
+    {
+        IUICaseModel claims = addCaseModel("Claims", false);
+        IUICaseModelProperties properties = claims.openProperties();
+        assertEquals("Claims", properties.getName());
+        properties.setName("Appeals");
+        properties.save();
+        assertFalse(project.getExistingChildDocument(IUICaseModel.class, "Appeals").isModified());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.umfgraphicaldesigner.uiunit.IUIUMFDesigner.EAlign;
 import com.melvirel.umfgraphicaldesigner.uiunit.IUIUMFDesigner.EDistribute;
+import com.melvirel.umfgraphicaldesigner.uiunit.IUIUMFDesigner.EOrder;
 import com.melvirel.umfgraphicaldesigner.uiunit.IUIUMFDesigner.EResize;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.EAnchorPoint;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeAnnotation;
@@ -85,6 +86,9 @@ public class DesignerCanvasTest extends BaseCaseManagementModelerTestCase
         assertEquals(80, c.getCanvasRect().y);
         designer.distribute(EDistribute.INC_HSPACE, a, b, c);
         assertEquals(300, c.getCanvasRect().x);
+        // a shape far right: its menu's sub-menu opens to the left, inside the window
+        c.move(400, 80);
+        designer.order(EOrder.BACK, c);
         c.move(200, 300);
         assertEquals(new Point(200, 300), c.getCanvasRect().getLocation());
         Rectangle before = b.getCanvasRect();
