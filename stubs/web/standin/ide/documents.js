@@ -387,8 +387,9 @@
     win = at.win;
     el = at.el;
     var target = el && el.closest('li.treeitem'), into = target && target.__doc;
-    var own = fullPath(entry(doc.id)), dest = into && fullPath(entry(into.id));
-    if (into && (!into.type || into.type === FOLDER) && dest !== own && dest.indexOf(own + '/') !== 0) {
+    // (a runtime reference's operation is no entry of the workspace: it does not move)
+    var from = entry(doc.id), own = from && fullPath(from), dest = into && fullPath(entry(into.id));
+    if (into && from && (!into.type || into.type === FOLDER) && dest !== own && dest.indexOf(own + '/') !== 0) {
       moveTo(doc, dest);
       changed();
     } else if (el && el.closest('[dropdocument]')) {

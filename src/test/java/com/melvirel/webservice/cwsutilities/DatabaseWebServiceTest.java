@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.melvirel.bpm.cwsutilities.IUIBPM;
+import com.melvirel.bpm.cwsutilities.IUIBPMDesigner;
+import com.melvirel.bpm.cwsutilities.IUIBPMDocumentCreatorWizard;
 import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
 import com.melvirel.cm.uiunit.standin.StandIn;
 import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
@@ -32,7 +35,7 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * J4, J2, J3, J7: database metadata is read from the metadata service's database, custom
- * operations are built on its tables, tested, and referenced at runtime.
+ * operations are built on its tables, tested, and referenced at runtime, where a process takes one as a task.
  */
 public class DatabaseWebServiceTest extends CWSUIUnitTestCase
 {
@@ -162,5 +165,9 @@ public class DatabaseWebServiceTest extends CWSUIUnitTestCase
         assertEquals("OrderService", runtime.getName());
         runtime.getExistingChildDocument(IUIWebServiceRuntimeOperation.class, "GetCustomers").testOperation("<GetCustomers/>");
         assertNull(ApplicationFactory.findFirstApplicationWhereIDStartsWith(getContext(), "xmlmessageviewerapplicationMethodTestTool"));
+        // the referenced operation dropped on a process is a service task
+        IUIBPMDesigner process = ((IUIBPMDocumentCreatorWizard) project.addDocumentWithWizard(IUIBPM.class)).createBusinessProcess("Fetch");
+        IUIWebServiceRuntimeOperation operation = runtime.getExistingChildDocument(IUIWebServiceRuntimeOperation.class, "GetCustomers");
+        assertEquals("Fetch", process.addServiceTask(operation, "Fetch", 40, 40).getActivity().getName());
     }
 }
