@@ -8,7 +8,10 @@
   'use strict';
   var d = w.document, top = w.top, kind = ide.param('kind'), id = ide.param('id');
   var owner = id ? w : top.system.windows[ide.param('owner') || w.name.substring(w.name.lastIndexOf('_') + 1)];
-  var model = id ? { doc: docs.entry(id).doc, objects: function () { return []; }, changed: function () { model.doc.modified = true; docs.changed(); } } : owner.caseModel;
+  var model = id ? {
+    doc: docs.entry(id).doc, objects: function () { return []; },
+    changed: function () { model.doc.modified = true; docs.changed(); }
+  } : owner.caseModel;
   var content = model.doc.content, shape = owner.document.getElementById(ide.param('shape'));
   var caseStore = content.properties || (content.properties = {});
   var store = kind === 'case' ? caseStore : shape.properties || (shape.properties = {});

@@ -17,7 +17,8 @@
 //     messageMap: '/standin/x/map.htm'   // the model and message map tabs, the map in a frame "MessageMap_<document id>"
 //   });
 // canvas.create(toolId, x, y) makes a shape; canvas.record() before a change keeps it undoable;
-// canvas.changed() marks the document modified; canvas.warnings() lists what the Warnings button shows. Every object is a SPAN "o_<n>" (objectId is the
+// canvas.warnings() lists what the Warnings button shows.
+// canvas.changed() marks the document modified. Every object is a SPAN "o_<n>" (objectId is the
 // next n) with objectType (attribute and property), selected, interfaceObject, connectors,
 // container, isCollapsed and, for groups, objectsInContainer keyed by member ids. A connector
 // (connector mode: click the shapes of a chain; select mode: Ctrl-click the destination, or its
