@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 import com.melvirel.bpm.cwsutilities.IUIBPM;
 import com.melvirel.bpm.cwsutilities.IUIBPMDesigner;
 import com.melvirel.bpm.cwsutilities.IUIBPMDocumentCreatorWizard;
+import com.melvirel.bpm.cwsutilities.designer.IUIShapeBPMServiceTask;
+import com.melvirel.bpm.cwsutilities.designer.properties.IUIShapeBPMServiceTaskProperties;
+import com.melvirel.cm.uiunit.elements.html.ICheckBox;
 import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
 import com.melvirel.cm.uiunit.elements.melvirel.IError;
 import com.melvirel.cm.uiunit.standin.StandIn;
@@ -180,6 +183,15 @@ public class DatabaseWebServiceTest extends CWSUIUnitTestCase
         // the referenced operation dropped on a process is a service task
         IUIBPMDesigner process = ((IUIBPMDocumentCreatorWizard) project.addDocumentWithWizard(IUIBPM.class)).createBusinessProcess("Fetch");
         IUIWebServiceRuntimeOperation operation = runtime.getExistingChildDocument(IUIWebServiceRuntimeOperation.class, "GetCustomers");
-        assertEquals("Fetch", process.addServiceTask(operation, "Fetch", 40, 40).getActivity().getName());
+        IUIShapeBPMServiceTask fetch = process.addServiceTask(operation, "Fetch", 40, 40);
+        assertEquals("Fetch", fetch.getActivity().getName());
+        // its palette: description, retries, web service options and the transaction
+        IUIShapeBPMServiceTaskProperties call = fetch.openProperties();
+        call.setDescription("Reads the customers");
+        assertEquals("Reads the customers", call.getDescription());
+        call.setRetryTab("3", "1", "30", "15", true, "fault");
+        call.setWebServiceOptionsTab("60", false, true, true, false);
+        assertTrue(call.findElement(ICheckBox.class, "waitForReply").isChecked());
+        call.setParticipateInTransaction(true);
     }
 }
