@@ -1,7 +1,7 @@
 // Stand-in for the suite's desktop core in the root window: MelvirelRoot, system (windows, containers), application.select, application window frames and the taskbar's showDesktop.
 // Load after standin.js. An application opens in a same-origin iframe inside a window frame
 // <div id="<application id>"> that holds #app_titlebar (#optionsButton, caption, #fb_minimizeImg,
-// #fb_maximizeImg). Its window gets `application` (container, getStatus, hasType, hasDialog,
+// #fb_maximizeImg). Its window gets `application` (container, document, getStatus, hasType, hasDialog,
 // appPalettes), merged into whatever `application` object the page made itself. select's third
 // argument, if given, is the element the window frame is drawn in (an application's own page).
 (function (w) {
@@ -56,6 +56,7 @@
     var a = win.application || (win.application = {});
     a.applicationId = c.applicationId;
     a.container = c;
+    a.document = win.document;
     a.appPalettes = a.appPalettes || {};
     a.getStatus = a.getStatus || function () { return c.status; };
     a.hasType = a.hasType || w.standin.hasType;

@@ -3,13 +3,14 @@
 // #textSourceAssignArea, #textTargetAssignArea, #displayOperation (dropmenu of the operations) and
 // optionally #sourceAssign and #targetAssign; tree items are <li class="treeitem"><div>...<label>
 // </div><ul>children</ul></li>, an attribute's label starting with "@". standin.messageMap(changed,
-// skip) gives path(li) (the labels from the root, the first `skip` left out: /CaseData/caseID), xml(li),
-// show(title, text or take(text)) and row(assignment, parent, id); its menu(e) handles a menuselect of
+// skip, host) gives path(li) (the labels from the root, the first `skip` left out: /CaseData/caseID), xml(li),
+// show(title, text or take(text)) (the dialog opens in the host window, by default the page's own)
+// and row(assignment, parent, id); its menu(e) handles a menuselect of
 // Show XPath, Show XML or a row's operation and says whether it did. changed() follows every edit.
 (function (w) {
   'use strict';
   var d = w.document;
-  w.standin.messageMap = function (changed, skip) {
+  w.standin.messageMap = function (changed, skip, host) {
     function name(li) { return li.firstChild.lastChild.textContent; }
     function kids(li) { return Array.prototype.slice.call(li.lastChild.children); }
     function path(li) {
@@ -24,10 +25,14 @@
       var open = '<' + tag + attrs.map(function (a) { return ' ' + name(a).slice(1) + '=""'; }).join('');
       return els.length ? open + '>' + els.map(xml).join('') + '</' + tag + '>' : open + '/>';
     }
-    /** the text box dialog: with a text it shows it, with a function hands it what is typed (OK) */
+    /** the text box dialog: with a text it shows it, with a function hands it what is typed (OK);
+     * a host window's frame comes in front of the page's while it is open */
     function show(title, clip) {
       top.__clipboard = clip;
-      w.standin.feedback.dialog(title, '/standin/casemgmt/clipboard.htm');
+      if (host) { top.system.containers[host.name].focus(); }
+      (host || w).standin.feedback.dialog(title, '/standin/casemgmt/clipboard.htm', function () {
+        if (host) { top.system.containers[w.name].focus(); }
+      });
     }
     function row(a, parent, id) {
       var r = d.getElementById('templateRow').cloneNode(true), set = function (sel, v) {

@@ -53,8 +53,11 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         assertTrue(((IApplication) map).findElement(IHTMLElement.class, "Activity" + pack.getId()).isVisible());
         map.switchToActivityView();
 
-        // J6: XML pasted as a message, its XPath and XML copied, and Send's assignments before and after it
-        map.pasteXML("<order id=\"1\"><total/></order>", map.getSourceProcessSpecificMesssage(), IUIMessageMapView.TYPE_MESSAGE, map);
+        // J6: XML pasted as a message and as an element (the text box dialog is the designer's), its
+        // XPath and XML copied, and Send's assignments before and after it
+        map.pasteXML("<order id=\"1\"><total/></order>", map.getSourceProcessSpecificMesssage(), IUIMessageMapView.TYPE_MESSAGE, designer);
+        map.pasteXML("<vendor><name/></vendor>", map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "parcel"), IUIMessageMapView.TYPE_ELEMENT, designer);
+        assertEquals("name", map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "parcel/vendor/name").getDisplayText());
         map.selectArtifactItem(send.getId());
         map.createAssignment(map.findInstanceProperties("user"), map.findProcessSpecficItem(IUIMessageMapView.TREE_TARGET, "order/total"));
         map.createAssignmentForTarget(map.findProcessSpecficItem(IUIMessageMapView.TREE_TARGET, "order"));
@@ -67,11 +70,11 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         assertEquals(" /order Replace", assignment(map, 1));
         IKeyboard keyboard = getTestEnvironment().getKeyboard();
         ITextInput source = map.findElement(IHTMLElement.class, "assignment1").findElement(ITextInput.class, "textSourceAssignArea");
-        map.showXPath(map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "order/total"), map);
+        map.showXPath(map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "order/total"), designer);
         source.click();
         keyboard.ctrlPress('v');
         assertEquals("/order/total /order Replace", assignment(map, 1));
-        map.showXML(map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "order"), map);
+        map.showXML(map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "order"), designer);
         source.click();
         keyboard.ctrlPress('a');
         keyboard.ctrlPress('v');
@@ -90,6 +93,7 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         // J8: the BPML shows the process, the debugger runs it, no task form waits
         IApplication bpml = designer.showBPML();
         assertTrue(bpml.getTitle(), bpml.getTitle().contains("Shipping"));
+        assertTrue((String) bpml.getHTMLDOM(), ((String) bpml.getHTMLDOM()).contains("name=\"Pack\""));
         bpml.close();
         designer.generateValidateBPML();
         IApplication root = ApplicationFactory.getMelvirelRootApplication(getContext());
