@@ -62,6 +62,7 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
         wizard.selectActivitybyName("Ship");
         assertTrue(wizard.getSelectedActivities(new String[] {"Ship"}));
         assertFalse(wizard.getSelectedActivities(new String[] {"Pack"}));
+        assertFalse(wizard.getSelectedActivities(new String[] {"Pack", "Ship"}));
 
         // the ticked event's attributes (its message's elements) and the process variables, with aliases
         wizard.clickNext();
@@ -112,6 +113,7 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
         wizard.clickNext();
         wizard.clickNext();
         wizard.setDefaultWebServiceDefinitionInfo();
+        assertThrows(AssertionError.class, () -> wizard.setExistingWebServiceDefinitionInfo("Alerts", "urn:b", "Notify"));
         wizard.setExistingWebServiceDefinitionInfo("Alerts", "urn:a", "Notify");
         assertEquals("urn:a", wizard.getWebServiceDefinitionSetNamespace());
         wizard.clickPrevious();
@@ -136,6 +138,7 @@ public class BusinessEventWizardTest extends CWSUIUnitTestCase
         assertEquals("Shipping", monitor.getBusinessProcessForMO());
         monitor.selectActivitybyName("Pack");
         assertTrue(monitor.getSelectedActivities(new String[] {"Pack"}));
+        assertFalse(monitor.getSelectedActivities(new String[] {"Ship", "Pack"}));
         monitor.checkActivityLevelMonitor();
         monitor.selectAcitvityForActivityLevelMonitoring("Pack");
         monitor.clickCancelActivitySelection();

@@ -195,6 +195,9 @@ public class UIBEWizard extends UIDocumentEditor<IUIBE>implements IUIBEWizard {
 				// Each name's row is read by its check box.
 				Row activityRow = (Row) activityGrid.findRow("Events", beActivities[i]);
 				attAvailable = activityRow.findElement(ICheckBox.class, "check_activityListTable").isChecked();
+				if (!attAvailable) {
+					break;
+				}
 			}
 		} catch (Exception e) {
 			Assert.fail("Attributes Event Grid is not available in the First screen");
@@ -402,7 +405,7 @@ public class UIBEWizard extends UIDocumentEditor<IUIBE>implements IUIBEWizard {
 						"check_startEventTable");
 				attAvailable = checkRow.isChecked();
 				if (!checkRow.isChecked()) {
-					attAvailable = false;
+					return false;
 				}
 
 			}
@@ -426,9 +429,9 @@ public class UIBEWizard extends UIDocumentEditor<IUIBE>implements IUIBEWizard {
 							.getCellElement(ITextInput.class, "Alias Name").getValue());
 					ICheckBox checkRow = attributeRow.findElement(ICheckBox.class,
 							"check_startEventTable");
-					attributeVsAlias = checkRow.isChecked();
-					if (!checkRow.isChecked()) {
-						attributeVsAlias = false;
+					attributeVsAlias = attributeVsAlias && checkRow.isChecked();
+					if (!attributeVsAlias) {
+						return false;
 					}
 				} catch (Exception e) {
 					Assert.fail(attributeName[i] + " is not available in the Grid");
@@ -502,7 +505,7 @@ public class UIBEWizard extends UIDocumentEditor<IUIBE>implements IUIBEWizard {
 							ICheckBox.class, "check_processvariableTable");
 					pvAttributeAvailable = checkRow.isChecked();
 					if (!checkRow.isChecked()) {
-						pvAttributeAvailable = false;
+						return false;
 					}
 				} catch (Exception e) {
 					Assert.fail(pvName[i] + " is not available in the Grid");
@@ -526,9 +529,9 @@ public class UIBEWizard extends UIDocumentEditor<IUIBE>implements IUIBEWizard {
 							ITextInput.class, "Alias Name").getValue());
 					ICheckBox checkRow = (ICheckBox) attributeRow.findElement(
 							ICheckBox.class, "check_processvariableTable");
-					pvAttribute = checkRow.isChecked();
-					if (!checkRow.isChecked()) {
-						pvAttribute = false;
+					pvAttribute = pvAttribute && checkRow.isChecked();
+					if (!pvAttribute) {
+						return false;
 					}
 				} catch (Exception e) {
 					Assert.fail(pvName[i] + " is not available in the Grid");
@@ -728,7 +731,10 @@ public class UIBEWizard extends UIDocumentEditor<IUIBE>implements IUIBEWizard {
 							ITextInput.class, "Alias Name").getValue());
 					ICheckBox checkRow = (ICheckBox) attributeRow.findElement(
 							ICheckBox.class, "check_outputParametersTable");
-					outputParam = checkRow.isChecked();
+					outputParam = outputParam && checkRow.isChecked();
+					if (!outputParam) {
+						return false;
+					}
 				} catch (Exception e) {
 					Assert.fail("Required Output Parameter " + ciName[i]
 							+ " is not available Output Parameters Grid");
@@ -982,7 +988,7 @@ public class UIBEWizard extends UIDocumentEditor<IUIBE>implements IUIBEWizard {
 		okButton.click();
 
 		ITextInput wsNS = wsFrame.findElement(ITextInput.class, "nameSpaceInput");
-		wsNS.getValue().equals(webServiceDefinitionSetNS);
+		Assert.assertEquals(webServiceDefinitionSetNS, wsNS.getValue());
 
 		EibusDropDown wsInterface = wsFrame.findElement(EibusDropDown.class,
 				"webserviceInterfaceSelect");
