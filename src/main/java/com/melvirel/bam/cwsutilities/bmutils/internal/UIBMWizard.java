@@ -496,6 +496,7 @@ public class UIBMWizard extends UIDocumentCreatorWizard<IUIBM> implements IUIBMW
         catch (InterruptedException e)
         {
             System.out.println("Error Ocuured stopping the process to wait :" + e.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
