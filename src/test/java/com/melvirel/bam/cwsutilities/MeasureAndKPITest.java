@@ -121,6 +121,9 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), dates.findElement(ITextInput.class, "deployDateInput").getValue());
         assertTrue(dates.findElement(ITextInput.class, "endDateInput").getValue().endsWith(LocalDate.now().format(DateTimeFormatter.ofPattern("-MM-yyyy"))));
         kpiWizard.clickNext();
+        kpiWizard.clickPrevious();
+        kpiWizard.setScheduleTypeAsDaily();
+        kpiWizard.clickNext();
         kpiWizard.checkEmailModelCheckBox();
         kpiWizard.doubleClickOnBody();
         kpiWizard.dropProcessedValueOnEmailTemplate("ShipTime");

@@ -317,20 +317,21 @@ public class UIKPIWizard extends UIDocumentCreatorWizard<IUIKPI> implements IUIK
      */
     public void setCurrentView()
     {
-        // The frame is chosen from the count as it stands before setView moves it. The first
-        // clickNext loads measuresStepFrame and leaves viewCount at 1, the second loads
-        // schedulecafFrame, the third emailModelerCafFrame, and every later one frame1. A
-        // clickPrevious at count 3 therefore loads frame1 and drops the count to 2. Counts of 3 or
-        // more, and negative counts, all map to frame1.
-        if (this.viewCount == 0)
+        // The frame is chosen from the step being entered. The first clickNext loads
+        // measuresStepFrame and leaves viewCount at 1, the second loads schedulecafFrame, the
+        // third emailModelerCafFrame, and every later one frame1. A clickPrevious at count 3
+        // therefore loads schedulecafFrame and drops the count to 2. Steps of 3 or more, and
+        // negative steps, all map to frame1.
+        int step = this.nextButton ? this.viewCount : this.viewCount - 2;
+        if (step == 0)
         {
             setView("measuresStepFrame");
         }
-        else if (this.viewCount == 1)
+        else if (step == 1)
         {
             setView("schedulecafFrame");
         }
-        else if (this.viewCount == 2)
+        else if (step == 2)
         {
             setView("emailModelerCafFrame");
         }
@@ -579,12 +580,13 @@ public class UIKPIWizard extends UIDocumentCreatorWizard<IUIKPI> implements IUIK
         try
         {
             // A fixed one-second pause comes before the row's cells are used. An interrupt is
-            // printed, and the fill carries on without the full wait.
+            // printed and its flag restored, and the fill carries on without the full wait.
             Thread.sleep(1000);
         }
         catch (InterruptedException e)
         {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         // The day drop-down is addressed with two indexes. The hour and minute inputs sit in cells
         // 3 and 4.
