@@ -293,7 +293,7 @@ public class UIMOWizard extends UIDocumentCreatorWizard<IUIMO> implements IUIMOW
                 // The checkbox is found inside the row by the grid-specific ID
                 // check_activityListTable.
                 ICheckBox checkRow = attributeRow.findElement(ICheckBox.class, "check_activityListTable");
-                attAvailable = checkRow.isChecked();
+                attAvailable = (i == 0 || attAvailable) && checkRow.isChecked();
                 {
                     if (!checkRow.isChecked())
                     {
@@ -627,7 +627,7 @@ public class UIMOWizard extends UIDocumentCreatorWizard<IUIMO> implements IUIMOW
             {
                 Row attributeRow = (Row) attributesGrid.findRow("Attribute Name", attributeName[i]);
                 ICheckBox checkRow = attributeRow.findElement(ICheckBox.class, "check_startEventTable");
-                attAvailable = checkRow.isChecked();
+                attAvailable = (i == 0 || attAvailable) && checkRow.isChecked();
                 {
                     if (!checkRow.isChecked())
                     {
@@ -659,10 +659,10 @@ public class UIMOWizard extends UIDocumentCreatorWizard<IUIMO> implements IUIMOW
                 try
                 {
                     Row attributeRow = (Row) attributesGrid.findRow("Attribute Name", attributeName[i]);
-                    attributeVsAlias = aliasName[i].equals(((ITextInput) attributeRow
+                    attributeVsAlias = (i == 0 || attributeVsAlias) && aliasName[i].equals(((ITextInput) attributeRow
                             .getCellElement(ITextInput.class, "Alias Name")).getValue());
                     ICheckBox checkRow = attributeRow.findElement(ICheckBox.class, "check_startEventTable");
-                    attributeVsAlias = checkRow.isChecked();
+                    attributeVsAlias = attributeVsAlias && checkRow.isChecked();
                     {
                         if (!checkRow.isChecked())
                         {
@@ -766,7 +766,7 @@ public class UIMOWizard extends UIDocumentCreatorWizard<IUIMO> implements IUIMOW
                     IRow attributeRow = attributesGrid.findRow("Attribute Name", pvName[i]);
                     ICheckBox checkRow = (ICheckBox) attributeRow.findElement(ICheckBox.class,
                             "check_processvariableTable");
-                    pvAttributeAvailable = checkRow.isChecked();
+                    pvAttributeAvailable = (i == 0 || pvAttributeAvailable) && checkRow.isChecked();
                     if (!checkRow.isChecked())
                     {
                         pvAttributeAvailable = false;
@@ -799,11 +799,11 @@ public class UIMOWizard extends UIDocumentCreatorWizard<IUIMO> implements IUIMOW
                 try
                 {
                     IRow attributeRow = attributesGrid.findRow("Attribute Name", pvName[i]);
-                    pvAttribute = pvAliasName[i].equals(((ITextInput) attributeRow.getCellElement(ITextInput.class,
+                    pvAttribute = (i == 0 || pvAttribute) && pvAliasName[i].equals(((ITextInput) attributeRow.getCellElement(ITextInput.class,
                             "Alias Name")).getValue());
                     ICheckBox checkRow = (ICheckBox) attributeRow.findElement(ICheckBox.class,
                             "check_processvariableTable");
-                    pvAttribute = checkRow.isChecked();
+                    pvAttribute = pvAttribute && checkRow.isChecked();
                     if (!checkRow.isChecked())
                     {
                         pvAttribute = false;
@@ -1045,11 +1045,11 @@ public class UIMOWizard extends UIDocumentCreatorWizard<IUIMO> implements IUIMOW
                 try
                 {
                     IRow attributeRow = opGrid.findRow("Output Parameters", ciName[i]);
-                    outputParam = ciAliasName[i].equals(((ITextInput) attributeRow.getCellElement(ITextInput.class,
+                    outputParam = (i == 0 || outputParam) && ciAliasName[i].equals(((ITextInput) attributeRow.getCellElement(ITextInput.class,
                             "Alias Name")).getValue());
                     ICheckBox checkRow = (ICheckBox) attributeRow.findElement(ICheckBox.class,
                             "check_outputParametersTable");
-                    outputParam = checkRow.isChecked();
+                    outputParam = outputParam && checkRow.isChecked();
                 }
                 catch (Exception e)
                 {
