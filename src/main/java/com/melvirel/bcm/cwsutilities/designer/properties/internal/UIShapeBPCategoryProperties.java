@@ -46,6 +46,7 @@ public class UIShapeBPCategoryProperties extends UIUMFProperties implements IUIS
         }
 
         IFrame lookUp = null;
+        Exception lookUpError = null;
         // Uses the first running application whose dialog lookup does not throw. Applications that
         // throw are skipped.
         List<IApplication> lookUpData = ApplicationFactory.getRunningApplications(getRootContext());
@@ -57,9 +58,15 @@ public class UIShapeBPCategoryProperties extends UIUMFProperties implements IUIS
             }
             catch (Exception e)
             {
+                lookUpError = e;
                 continue;
             }
             break;
+        }
+
+        if (lookUp == null)
+        {
+            throw new IllegalStateException("Selection dialog not found in any running application", lookUpError);
         }
 
         // Callers press Insert on their table before calling this. The grid and the Select button
