@@ -81,6 +81,7 @@ public class UIShapeSubContextProperties extends UIUMFProperties implements IUIS
         ZoomUtil.clickOnZoombutton(input);
         
         IFrame lookUp = null;
+        Exception lookUpError = null;
         // Takes the dialog from the first running application whose lookup does not throw.
         List<IApplication> lookUpData = ApplicationFactory.getRunningApplications(getRootContext());
         for (IApplication application : lookUpData)
@@ -91,9 +92,14 @@ public class UIShapeSubContextProperties extends UIUMFProperties implements IUIS
             }
             catch (Exception e)
             {
+                lookUpError = e;
                 continue;
             }
             break;
+        }
+        if (lookUp == null)
+        {
+            throw new IllegalStateException("No lookup dialog found in the running applications", lookUpError);
         }
 
         XGrid gridtable = lookUp.findElement(XGrid.class, "documentsTable");
