@@ -66,6 +66,7 @@ public class UIShapeValueChainUnitProperties extends UIUMFProperties implements 
         ZoomUtil.clickOnZoombutton(input);
         
         IFrame lookUp = null;
+        Exception lastError = null;
         List<IApplication> lookUpData = ApplicationFactory.getRunningApplications(getRootContext());
         for (IApplication application : lookUpData)
         {
@@ -75,9 +76,14 @@ public class UIShapeValueChainUnitProperties extends UIUMFProperties implements 
             }
             catch (Exception e)
             {
+                lastError = e;
                 continue;
             }
             break;
+        }
+        if (lookUp == null)
+        {
+            throw new IllegalStateException("No running application shows the lookup dialog", lastError);
         }
 
         XGrid gridtable = lookUp.findElement(XGrid.class, "documentsTable");
