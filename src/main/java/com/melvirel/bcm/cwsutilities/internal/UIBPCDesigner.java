@@ -40,6 +40,7 @@ public class UIBPCDesigner  extends UIDocumentEditor<IUIBusinessPartnerCategory>
       if(name == null || name.equals("")) return;
     
       IFrame lookUp = null;
+      Exception lastError = null;
     
       List<IApplication> lookUpData = ApplicationFactory.getRunningApplications(getRootContext());
     
@@ -50,9 +51,10 @@ public class UIBPCDesigner  extends UIDocumentEditor<IUIBusinessPartnerCategory>
         // ends the search.
         try{
           lookUp = application.findDialog(IUFODialog.class).getDialogIframe();
-        }catch(Exception e){continue;}
+        }catch(Exception e){lastError = e; continue;}
         break;
       }
+      if(lookUp == null) throw new IllegalStateException("Lookup dialog not found in any running application", lastError);
     
       XGrid gridtable = lookUp.findElement(XGrid.class, "documentsTable");
     
