@@ -54,6 +54,9 @@ public class UIBProcessCDesigner  extends UIDocumentEditor<IUIBusinessProcessCat
         break;
       }
     
+      if(lookUp == null)
+        throw new IllegalStateException("No running application shows the lookup dialog");
+
       XGrid gridtable = lookUp.findElement(XGrid.class, "documentsTable");
     
       // The entry is matched on the Name column of the lookup grid.
