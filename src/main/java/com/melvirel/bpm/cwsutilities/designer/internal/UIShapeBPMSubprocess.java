@@ -61,13 +61,16 @@ public class UIShapeBPMSubprocess extends UIShapeUMF implements IUIShapeBPMSubpr
         // The shape is selected before its connection point image is looked up by ID.
         this.click();
         IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
-        // Control stays held through both clicks and the idle wait. It is released only after the
-        // connector has been drawn.
+        // Control stays held through both clicks and the idle wait. It is released once the
+        // connector has been drawn or drawing has failed.
         keyboard.keyPress(KeyEvent.VK_CONTROL);
-        findElement(IImage.class, sourceConnPoint.getConnectionPointID()).click();
-        destination.click();
-        getContext().waitForIdle();
-        keyboard.keyRelease(KeyEvent.VK_CONTROL);
+        try {
+            findElement(IImage.class, sourceConnPoint.getConnectionPointID()).click();
+            destination.click();
+            getContext().waitForIdle();
+        } finally {
+            keyboard.keyRelease(KeyEvent.VK_CONTROL);
+        }
     }
 
 }
