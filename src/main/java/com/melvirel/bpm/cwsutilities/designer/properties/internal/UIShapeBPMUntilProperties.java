@@ -27,8 +27,8 @@ public class UIShapeBPMUntilProperties extends UIBPMArtifactProperties implement
 	@Override
 	public void setSelectCondition(String type, String value)
 	{
-		// No tab is selected first, so this overload works on whichever tab is currently shown,
-		// unlike the int overload.
+		// The general tab is selected first, as in the int overload.
+		showTab("generalTab");
 		generalProperty.selectDropDownByString("dynamicSelect", type);
 		findElement(ITextInput.class, "condition").setValue(value);
 	}
