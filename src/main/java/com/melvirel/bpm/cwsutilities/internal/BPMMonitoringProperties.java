@@ -17,8 +17,8 @@ public class BPMMonitoringProperties implements IUIBPMMonitoringProperties
 {
   private ITabs propertyTabGroup = null;
   /**
-   * Every lookup below reassigns this field; setMonitoringLevel and disableCrashRecovery use the
-   * view left here by the most recent lookup.
+   * Every lookup below reassigns this field; setMonitoringLevel uses the view left here by the
+   * most recent lookup.
    */
   IApplication bpmProperties;
   
@@ -137,8 +137,8 @@ public class BPMMonitoringProperties implements IUIBPMMonitoringProperties
   @Override
 	public void disableCrashRecovery( )
 	{
-  	// Relies on bpmProperties from an earlier call on this object; the monitoring tab is not
-  	// reselected here.
+  	showMonitoringTab();
+  	bpmProperties = ApplicationFactory.findFirstApplicationWhereIDStartsWith( propertyTabGroup.getContext( ), "BusinessProcessPropertyView" );
   	ICheckBox recovery = (ICheckBox)bpmProperties.findElement( ICheckBox.class, "crashRecoveryEnabled" );
   	recovery.uncheck();
 	}
