@@ -357,10 +357,11 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 		int tempLen = temp.length;
 		rootItem = (ITreeItem)tree.findElement(ITreeItem.class, tempId);
 		ITreeItem innerItem = null;
+		boolean expanded = false;
 		tempId =tempId+"_"+temp[1];
 		// At i == tempLen, tempId holds the full path and names the leaf ListElement. When a child
 		// is not found, the parent is double-clicked to expand it and i is decremented to retry
-		// the same step. There is no retry limit, so the loop waits until the element appears.
+		// the same step. Each step is retried once; a second miss throws the not found exception.
 		for(int i=2; i<=tempLen; i++)
 		{
 			if(i == tempLen)
@@ -369,7 +370,12 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 					((ListElement)rootItem.findElement(ListElement.class, tempId)).click();
 				}catch(UIUnitElementNotFoundException e)
 				{
+					if(expanded)
+					{
+						throw e;
+					}
 					rootItem.doubleClick();
+					expanded = true;
 					i--;
 					continue;
 				}
@@ -383,11 +389,17 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 				innerItem.click();
 			}catch(UIUnitElementNotFoundException e)
 			{
+				if(expanded)
+				{
+					throw e;
+				}
 				rootItem.doubleClick();
+				expanded = true;
 				i--;
 				continue;
 			}
 			rootItem = innerItem;
+			expanded = false;
 			tempId =tempId+"_"+temp[i];
 		} 
 		return null;
