@@ -325,6 +325,8 @@ public class UIShapeBPMGeneralProperties extends UIBPMArtifactProperties impleme
                 {
                     // This application has no dialog; try the next one.
                 }
+            if (lookUp == null)
+                throw new IllegalStateException("No running application shows the lookup dialog");
             ArtifactViewer aViewer = lookUp.findElement(ArtifactViewer.class, "zoomViewer");
             // Double-clicking the named artifact in the zoom viewer picks it as the value.
             aViewer.getArtifactOnName(value).doubleClick();
