@@ -478,7 +478,7 @@ public class UICaseModelDesigner extends UIUMFDesigner<IUICaseModel> implements 
 	 */
 	public IUIShapeCaseActivityCluster addActivityClusterFromToolbarByDragDrop(String name, int x_start, int y_start)
 	{
-		return addShapeFromToolbarByClick(IUIShapeCaseActivityCluster.class, "tlb_ActivityCluster", name, x_start, y_start);
+		return addShapeFromToolbarByDragDrop(IUIShapeCaseActivityCluster.class, "tlb_ActivityCluster", name, x_start, y_start);
 	}
 
 	/**
@@ -517,7 +517,7 @@ public class UICaseModelDesigner extends UIUMFDesigner<IUICaseModel> implements 
 	 */
 	public IUIShapeCaseState addStateFromToolbarByDragDrop(String name, int x_start, int y_start)
 	{
-		return addShapeFromToolbarByClick(IUIShapeCaseState.class, "tlb_State", name, x_start, y_start);
+		return addShapeFromToolbarByDragDrop(IUIShapeCaseState.class, "tlb_State", name, x_start, y_start);
 	}
 
 	/**
