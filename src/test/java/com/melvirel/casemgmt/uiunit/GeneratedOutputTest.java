@@ -1,10 +1,12 @@
 package com.melvirel.casemgmt.uiunit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.melvirel.casemgmt.uiunit.designer.IUIShapeCaseActivity;
 import com.melvirel.casemgmt.uiunit.framework.junit.BaseCaseManagementModelerTestCase;
+import com.melvirel.casemgmt.uiunit.util.CasemgmtGeneratedOutputUtil;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.standin.StandIn;
 
@@ -41,6 +43,8 @@ public class GeneratedOutputTest extends BaseCaseManagementModelerTestCase
         designer.makeConnector(receive, assess);
         assertTrue(designer.getGeneratedOutput().contains("name=\"Assess\""));
         compareOutput(designer, "claims.xml");
+        // an empty assignee is left as it is
+        assertEquals("<a><Assignee></Assignee></a>", CasemgmtGeneratedOutputUtil.tokenizeString("<a><Assignee></Assignee></a>"));
 
         designer.addActivity("Pay", 40, 260);
         assertThrows(AssertionError.class, () -> compareOutput(designer, "claims.xml"));

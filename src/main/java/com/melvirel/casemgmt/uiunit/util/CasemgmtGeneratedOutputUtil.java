@@ -6,6 +6,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -74,12 +75,19 @@ public abstract class CasemgmtGeneratedOutputUtil
         File file = new File(path);
         FileInputStream stream = new FileInputStream(file);
 
-        int size = stream.available();
-        byte[] bytes = new byte[size];
+        try
+        {
+            int size = stream.available();
+            byte[] bytes = new byte[size];
 
-        stream.read(bytes);
-        // Bytes are decoded with the platform default charset.
-        content = new String(bytes);
+            stream.read(bytes);
+            // Bytes are decoded with the platform default charset.
+            content = new String(bytes);
+        }
+        finally
+        {
+            stream.close();
+        }
 
         if (tokenize)
         {
@@ -170,7 +178,7 @@ public abstract class CasemgmtGeneratedOutputUtil
         {
             String match = userdnMatcher.group(1);
 
-            if (!matches.contains(match))
+            if (match.length() > 0 && !matches.contains(match))
             {
                 matches.add(match);
                 // Every distinct assignee becomes the same token, so files that differ only in
@@ -251,6 +259,28 @@ public abstract class CasemgmtGeneratedOutputUtil
             {
                 Process process = runtime.exec(new String[]
                     { xmlDiff.getAbsolutePath(), firstFile, secondFile, outputFile });
+                process.getOutputStream().close();
+
+                final InputStream error = process.getErrorStream();
+                new Thread()
+                {
+                    @Override
+                    public void run()
+                    {
+                        try
+                        {
+                            while (error.read() != -1)
+                            {
+                                // standard error is discarded
+                            }
+                            error.close();
+                        }
+                        catch (IOException e)
+                        {
+                            // nothing more can be read
+                        }
+                    }
+                }.start();
 
                 BufferedReader input = new BufferedReader(new InputStreamReader(
                         process.getInputStream()));
@@ -263,6 +293,7 @@ public abstract class CasemgmtGeneratedOutputUtil
                 {
                     output += line;
                 }
+                input.close();
 
                 // Only a positive exit code counts as failure; zero or negative codes fall through
                 // to the output check.
