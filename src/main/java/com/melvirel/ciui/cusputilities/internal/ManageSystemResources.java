@@ -106,7 +106,7 @@ public class ManageSystemResources extends CUSPApplication implements IManageSys
 				"toolbarbutton_Save");
 		newButton.click();
 
-		dsoFrame.findElement(IButton.class, "btnRefresh");
+		dsoFrame.findElement(IButton.class, "btnRefresh").click();
 		dsoDialog.close();
 	}
 
