@@ -354,7 +354,7 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 		// Only the first element is tested. createRole passes a one-element array holding null,
 		// which skips the sub-role section. A null in any later position is still handed to
 		// selectByText.
-		if(subRoleNames[0]!=null){
+		if(subRoleNames.length>0 && subRoleNames[0]!=null){
 			ICheckBox internalRoles=createRoleFrame.findElement(ICheckBox.class, "roleTypeCheck"); 
 			if (!internalRoles.isChecked()){
 				internalRoles.check();
@@ -470,13 +470,14 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
         keyboardElement = new Keyboard();
 		// hold Ctrl (key code 17) so that several artifacts can be selected
 		keyboardElement.keyPress(17);
+		IArtifact roleArtifact = null;
+		try {
 		IArtifactViewer users = findElement(IArtifactViewer.class, "artifactviewerLeft");
 		for (String userName : userNames) {
 			IArtifact userArtifact = users.getArtifactOnName(userName);
 			userArtifact.click();
 		}
 		IArtifactViewer roles = findElement(IArtifactViewer.class, "artifactviewerRight");
-		IArtifact roleArtifact = null;
 		for (String roleName : roleNames) {
 			roleArtifact = roles.getArtifactOnName(roleName);
 			roleArtifact.click();
@@ -484,7 +485,9 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 			// artifact. With an empty roleNames it keeps its previous value.
 			GettaskId= roleArtifact.getId();
 		}
-		keyboardElement.keyRelease(17);
+		} finally {
+			keyboardElement.keyRelease(17);
+		}
 		// With an empty roleNames no menu opens and nothing is assigned or removed. The left-hand
 		// selection is left in place.
 		if(null!=roleArtifact){
@@ -548,11 +551,14 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 		keyboardElement = new Keyboard();
 		// hold Ctrl (key code 17) so that several artifacts can be selected
 		keyboardElement.keyPress(17);
+		try {
 		for (int role = 0; role < artifacts.length; role++) {
 			roleArtifact = roles.getArtifactOnName(artifacts[role]);
 			roleArtifact.click();
 		}
-		keyboardElement.keyRelease(17);
+		} finally {
+			keyboardElement.keyRelease(17);
+		}
 		// Delete is issued from the last selected artifact and applies to the whole Ctrl
 		// selection.
 		IMelvirelContextMenu menu = (IMelvirelContextMenu) roleArtifact.getContextMenu(IMelvirelContextMenu.class);
