@@ -45,9 +45,9 @@ public class WebServiceInterafceExplorer extends Application implements IWebServ
     public void SecurityOnWebServiceInterface(String interfaceName, String... usersOrRoles) {
         IUFODialog propertiesDialogue = searchAndGet(interfaceName, "Web Service Interface", "Properties");
         IFrame propertiesFrame = (IFrame) propertiesDialogue.getDialogIframe();
-        // The security palette is looked up in this application's context, whereas the operation
-        // flows search inside the dialog's context.
-        IAppPalette securityApplication = (IAppPalette) ApplicationFactory.findAppPalette(getContext(),
+        // The security palette lives inside the Properties dialog, so it is looked up in the
+        // dialog's context, as in the operation flows.
+        IAppPalette securityApplication = (IAppPalette) ApplicationFactory.findAppPalette(propertiesDialogue.getContext(),
                 "MethodSetPage_applicationMethodSetProperties");
         IToolbarItem security = (IToolbarItem) securityApplication.findElement(IToolbarItem.class, "xo_security");
         security.click();
