@@ -14,8 +14,9 @@ public abstract class InputDescriber extends BaseElementDescriber
         // The tag is checked first, so the type attribute is read only on INPUT elements.
         if (super.canDescribe(element))
         {
-            // Type must equal getType() ignoring case; a null type attribute throws.
-            return element.getAttribute("type").equalsIgnoreCase(getType());
+            // Type must equal getType() ignoring case; a missing type attribute means "text".
+            String type = element.hasAttribute("type") ? element.getAttribute("type") : "text";
+            return type.equalsIgnoreCase(getType());
         }
         return false;
     }
