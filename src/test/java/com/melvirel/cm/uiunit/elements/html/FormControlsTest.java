@@ -35,6 +35,10 @@ public class FormControlsTest extends StandInTestCase
         ITextInput secret = app.findElement(ITextInput.class, "secret");
         secret.setValue("p{4}ss"); // braces go in by script
         assertEquals("p{4}ss", secret.getValue());
+        secret.setValue("{x}");
+        assertEquals("{x}", secret.getValue());
+        secret.setValue("");
+        assertEquals("", secret.getValue());
         ITextInput notes = app.findElement(ITextInput.class, "notes");
         notes.setValue("first note");
         assertEquals("first note", notes.getValue());

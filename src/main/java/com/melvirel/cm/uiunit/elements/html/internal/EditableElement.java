@@ -34,9 +34,11 @@ public abstract class EditableElement extends ValueElement implements ITextInput
     click();
     IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
 
-    // Ctrl+A selects the current text so the typed characters replace it. An empty sValue leaves
-    // the old text selected, not cleared.
+    // Ctrl+A selects the current text and Delete removes it, so the field starts empty before
+    // the new characters are entered.
     keyboard.ctrlPress('a');
+    keyboard.keyPress(KeyEvent.VK_DELETE);
+    keyboard.keyRelease(KeyEvent.VK_DELETE);
 
     for (char c : sValue.toCharArray()) {
       // Braces are appended to the value by script instead of being typed. A Ctrl press and
