@@ -465,7 +465,7 @@ public class HTMLElement implements IHTMLElement
         // Move the mouse to the element that has to be clicked
         moveMouseToThis();
         // Click the element
-        Tracer.startMarker("CLICK ELEMENT " + id);
+        Tracer.startMarker("CLICK ELEMENT " + getId());
         // The marker spans the click and the wait for idle, so the traced time includes the
         // processing the click starts.
         getContext().getRootContext().getTestEnvironment().getMouse().click();
