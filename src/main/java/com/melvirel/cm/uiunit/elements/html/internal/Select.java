@@ -245,7 +245,8 @@ public class Select extends HTMLElement implements IDropDown, IListBox
 		
 		// Texts are joined with a trailing "@#@", which split drops. For example, "A@#@B@#@" gives
 		// ["A","B"].
-		return getContext ().executeJavascript ( js ).split ( "@#@" );
+		final String result = getContext ().executeJavascript ( js );
+		return ( result == null || result.isEmpty () ) ? new String[ 0 ] : result.split ( "@#@" );
 	}
 
 	/**
