@@ -22,7 +22,7 @@ public class ToolbarItemDivDescriber extends DivDescriber
         // Non-div elements are rejected before the type lookup.
         if (super.canDescribe(element))
         {
-            return TypeDescriber.hasType(element, "wcp.library.ui.Toolbar");
+            return TypeDescriber.hasType(element, "wcp.library.ui.ToolbarItem");
         }
         return false;
     }
