@@ -59,9 +59,14 @@ public class Artifact extends Div implements IArtifact
 	    // it.
 	    Tracer.startMarker("OPEN ARTIFACT " + this.getArtifactName());
 
-	    super.click();
-
-	    Tracer.endMarker();
+	    try
+	     {
+	        super.click();
+	     }
+	    finally
+	     {
+	        Tracer.endMarker();
+	     }
 	 }
 
 	public void doubleClick() throws UIUnitException
