@@ -192,8 +192,8 @@ public class ArtifactViewer extends Div implements IArtifactViewer
 
         Rectangle artifactRect = artifact.getScreenRect();
 
-        // Repeats until the artifact lies wholly inside the container. There is no limit on the
-        // number of passes.
+        // Repeats until the artifact lies wholly inside the container or stops moving. There is no
+        // limit on the number of passes.
         while (!rect.contains(artifactRect))
         {
             // move mouse to one roller and sleep for a while to ease waiting
@@ -223,15 +223,20 @@ public class ArtifactViewer extends Div implements IArtifactViewer
             {
                 // The pause gives the view time to scroll before the artifact position is read
                 // again.
+                Rectangle previousRect = artifactRect;
                 Thread.sleep(300);
                 artifactRect = artifact.getScreenRect();
+                if (artifactRect.equals(previousRect))
+                {
+                    break;
+                }
             }
             catch (InterruptedException e)
             {
                 e.printStackTrace();
-                // Restores the interrupt status for the caller. The artifact rectangle is not
-                // re-read in this pass.
+                // Restores the interrupt status for the caller and stops scrolling.
                 Thread.currentThread().interrupt();
+                break;
             }
         }
     }
