@@ -124,7 +124,6 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
             IMouse mouse = getContext().getRootContext().getTestEnvironment().getMouse();
             IMouse.Speed oldSpeed = mouse.getSpeed();
             mouse.setSpeed(IMouse.Speed.VERYSLOW);
-            mouse.setSpeed(oldSpeed);
             
             int xEnd = source.getScreenRect().x + source.getContext().getBrowserXCoordinate();
             int yEnd = source.getScreenYCenter() + source.getContext().getBrowserYCoordinate();
@@ -136,6 +135,7 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
             }
             
             mouse.moveTo(xEnd, yEnd);
+            mouse.setSpeed(oldSpeed);
         }
         
         destination.moveMouseToThis();
@@ -194,6 +194,10 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
         if (null != menuItemXPath) {
             IContentBlock menuItem = getMenuItem(menuItemXPath);
             
+            if (null == menuItem) {
+                throw new UIUnitException(Messages.MENU_ITEM_NOT_FOUND, new Object[] {menuItemXPath});
+            }
+            
             // The item must be visible and enabled before it is clicked. The error reports this
             // menu's id, not the item's.
             if (!menuItem.isVisible()) {
@@ -219,6 +223,9 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
     public void unCheckMenuItem(String menuItemXPath) {
         if (null != menuItemXPath) {
             IContentBlock menuItem = getMenuItem(menuItemXPath);
+            if (null == menuItem) {
+                throw new UIUnitException(Messages.MENU_ITEM_NOT_FOUND, new Object[] {menuItemXPath});
+            }
             
             if (!menuItem.isVisible()) {
                 throw new UIUnitException(Messages.ELEMENT_NOTVISIBLE, new Object[] {getId()});
