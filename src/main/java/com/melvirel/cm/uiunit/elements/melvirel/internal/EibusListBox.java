@@ -247,7 +247,7 @@ public class EibusListBox extends HTMLElement implements IListBox
                 .append("var indices = indexList.split(\"@#@\");").append("var selectEle = ").append(getHTMLPointer())
                 .append(";").append("var tempEle;").append("var sID = \"\";").append("var sResult = \"\";")
                 .append("for(var i=0;i<indices.length-1;i++)").append("{")
-                .append("  tempEle = selectEle.options[parseInt(indices[i])];")
+                .append("  tempEle = selectEle.options[parseInt(indices[i])];").append("  sID = tempEle.id;")
                 .append("  if(sID==\"\" || typeof(sID)==\"undefined\")").append("  {")
                 .append("    tempEle.id = tempEle.uniqueID;").append("  }")
                 .append("  sResult = sResult + tempEle.id + \"@#@\";").append("}").append("sResult;").toString();
@@ -297,12 +297,12 @@ public class EibusListBox extends HTMLElement implements IListBox
 
         for (int i = 0; i < texts.length; i++)
         {
-            sbTexts = sbTexts + escapeJs(texts[i]) + ",";
+            sbTexts = sbTexts + "\"" + escapeJs(texts[i]) + "\",";
         }
 
         // "--1" marks a text that no option matches. When several options match, the first one
         // wins. Any option without an id is given its uniqueID so it can be found from Java.
-        String jsScript = new StringBuilder().append("var texts = \"").append(sbTexts).append("\".split(\",\");")
+        String jsScript = new StringBuilder().append("var texts = [").append(sbTexts).append("\"\"];")
                 .append("var selectEle = ").append(getHTMLPointer()).append(";")
                 .append("var options = selectEle.options;").append("var sID = \"\";").append("var sResult = \"\";")
                 .append("for(var i=0;i<texts.length-1;i++)").append("{").append("  sID = \"--1\";")
