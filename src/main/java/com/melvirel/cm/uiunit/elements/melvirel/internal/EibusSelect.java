@@ -23,6 +23,10 @@ public class EibusSelect extends HTMLElement implements IListBox, IDropDown
     public String getSelectedText()
     {
         int index = getSelectedIndex();
+        if (index < 0)
+        {
+            return "";
+        }
         // Reads the innerText of the option at the index from getSelectedIndex, so it follows the
         // same component-or-DOM choice.
         return getContext().executeJavascript(getHTMLPointer() + ".options[" + index + "].innerText");
@@ -313,6 +317,8 @@ public class EibusSelect extends HTMLElement implements IListBox, IDropDown
             String[] ids = sResult.split("@#@");
 
             IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
+            try
+            {
             for (int i = 0; i < ids.length; i++)
             {
                 // The first option is clicked without Ctrl so it replaces any existing selection.
@@ -324,9 +330,12 @@ public class EibusSelect extends HTMLElement implements IListBox, IDropDown
                 IHTMLElement option = getContext().findElement(IHTMLElement.class, ids[i]);
                 option.click();
             }
-
+            }
+            finally
+            {
             // This runs even when only one option was clicked and Ctrl was never pressed.
             keyboard.keyRelease(KeyEvent.VK_CONTROL);
+            }
         }
     }
 
@@ -350,11 +359,11 @@ public class EibusSelect extends HTMLElement implements IListBox, IDropDown
         String sbTexts = "";
         for (int i = 0; i < texts.length; i++)
         {
-            sbTexts += escapeJs(texts[i]) + ",";
+            sbTexts += "\"" + escapeJs(texts[i]) + "\",";
         }
 
         String jsScript = "";
-        jsScript += "var texts = \"" + sbTexts + "\".split(\",\");";
+        jsScript += "var texts = [" + sbTexts + "\"\"];";
         jsScript += "var selectEle = " + getHTMLPointer() + ";";
         jsScript += "var options = selectEle.options;";
         jsScript += "var sID = \"\";";
@@ -388,6 +397,8 @@ public class EibusSelect extends HTMLElement implements IListBox, IDropDown
 
             IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
 
+            try
+            {
             for (int i = 0; i < ids.length; i++)
             {
                 if (i == 1) // hold Ctrl from the second option on to extend the selection
@@ -407,8 +418,11 @@ public class EibusSelect extends HTMLElement implements IListBox, IDropDown
                 IHTMLElement option = getContext().findElement(IHTMLElement.class, ids[i]);
                 option.click();
             }
-
+            }
+            finally
+            {
             keyboard.keyRelease(KeyEvent.VK_CONTROL);
+            }
         }
     }
 
