@@ -2,6 +2,7 @@ package com.melvirel.cm.uiunit.elements.melvirel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -88,6 +89,9 @@ public class GridTest extends StandInTestCase
         assertEquals(List.of(2), rowNumbers(staff.getSelectedRows()));
         staff.selectMultipleRows(new int[] {1, 3});
         assertEquals(List.of(1, 3), rowNumbers(staff.getSelectedRows()));
+        assertThrows(UIUnitException.class, () -> staff.selectMultipleRows(new int[] {1, 9}));
+        staff.findRow(2).select(); // Ctrl is no longer held
+        assertEquals(List.of(2), rowNumbers(staff.getSelectedRows()));
 
         assertTrue(staff.isSortable());
         assertFalse(staff.movableColumns());

@@ -58,7 +58,7 @@ public class Grid extends HTMLElement implements ITable
             rowN--;
         }
         // Index 0 passes this check, which is how getHeader reaches the thead row.
-        if (rowN < 0 || rowN > getNumberOfRows())
+        if (rowN < 0 || rowN >= Integer.parseInt(getContext().executeJavascript(getHTMLPointer() + ".rows.length")))
         {
             throw new UIUnitException(Messages.TABLE_ROW_NOT_FOUND,
                     new Object[]{Integer.valueOf(rowNumber), Integer.valueOf(getNumberOfRows())});
@@ -255,18 +255,24 @@ public class Grid extends HTMLElement implements ITable
         rows.get(0).select();
         IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
         keyboard.keyPress(KeyEvent.VK_CONTROL);
-        if (rows.size() > 1)
+        try
         {
-            int i = 1;
-            do
+            if (rows.size() > 1)
             {
-                rows.get(i).select();
-                i++;
+                int i = 1;
+                do
+                {
+                    rows.get(i).select();
+                    i++;
+                }
+                while (i < rows.size());
             }
-            while (i < rows.size());
         }
-        // Control must be released here, or it stays held for later input.
-        keyboard.keyRelease(KeyEvent.VK_CONTROL);
+        finally
+        {
+            // Control must be released here, or it stays held for later input.
+            keyboard.keyRelease(KeyEvent.VK_CONTROL);
+        }
     }
 
     public void selectMultipleRows(int[] rowNumbers)
@@ -282,18 +288,24 @@ public class Grid extends HTMLElement implements ITable
         rows[0].select();
         IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
         keyboard.keyPress(KeyEvent.VK_CONTROL);
-        if (rowNumbers.length > 1)
+        try
         {
-            int i = 1;
-            do
+            if (rowNumbers.length > 1)
             {
-                rows[i] = findRow(rowNumbers[i]);
-                rows[i].select();
-                i++;
+                int i = 1;
+                do
+                {
+                    rows[i] = findRow(rowNumbers[i]);
+                    rows[i].select();
+                    i++;
+                }
+                while (i < rowNumbers.length);
             }
-            while (i < rowNumbers.length);
         }
-        keyboard.keyRelease(KeyEvent.VK_CONTROL);
+        finally
+        {
+            keyboard.keyRelease(KeyEvent.VK_CONTROL);
+        }
     }
 
     /**
@@ -354,7 +366,7 @@ public class Grid extends HTMLElement implements ITable
                 "      else " +
                 "        break;" +
                 "    }" +
-                "    if(typeof(tempEle.innerText)!=\"undefined\" && tempEle.innerText==\"" + columnName + "\")" +
+                "    if(typeof(tempEle.innerText)!=\"undefined\" && tempEle.innerText==\"" + columnName.replace("\\", "\\\\").replace("\"", "\\\"") + "\")" +
                 "    {" +
                 "      result = i;" +
                 "      break;" +
@@ -407,6 +419,7 @@ public class Grid extends HTMLElement implements ITable
         if (sResult != null && sResult.length() > 0)
         {
             String ids[] = sResult.split(",");
+            int rowOffset = isHeaderPresent() ? 0 : 1;
             for (int i = 0; i < ids.length; i++)
             {
                 // Falls back to "0" when an entry has no '-' after its first character.
@@ -418,8 +431,8 @@ public class Grid extends HTMLElement implements ITable
                 }
                 IRow r = this.findNearByElement(IRow.class, ".rows[" + rowNo + "]");
                 r._setTable(this);
-                // Stores the DOM index i as the row number.
-                r.setRowNumber(Integer.parseInt(rowNo));
+                // Stores the visible row number, as findRow does.
+                r.setRowNumber(Integer.parseInt(rowNo) + rowOffset);
                 rows.add(r);
             }
         }
@@ -616,8 +629,8 @@ public class Grid extends HTMLElement implements ITable
         javascript += "}";
         javascript += "sResult;";
         String sResult = this.getContext().executeJavascript(javascript);
-        // Only a null result maps to null.
-        if (sResult != null)
+        // A null or empty result maps to null.
+        if (sResult != null && sResult.length() > 0)
         {
             return navigationbar.findElement(IHTMLElement.class, sResult);
         }
