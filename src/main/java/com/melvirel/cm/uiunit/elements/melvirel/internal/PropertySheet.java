@@ -108,7 +108,10 @@ public class PropertySheet extends HTMLElement implements IPropertySheet {
 
 	@Override
 	public String getPropertyType(String sPropertyName) {
-		return getPropertyType(getPropertyRow(sPropertyName));
+		IRow propertyRow = getPropertyRow(sPropertyName);
+		if(propertyRow == null)
+			throw new UIUnitException(Messages.INVALID_PROPERTY_NAME, new Object[]{sPropertyName});
+		return getPropertyType(propertyRow);
 	}
 	
 	/**
@@ -127,6 +130,8 @@ public class PropertySheet extends HTMLElement implements IPropertySheet {
 		else
 		{
 			IHTMLElement element = getPropertyValueElement(propertyRow, sPropType);
+			if(element == null)
+				throw new UIUnitException(Messages.INVALID_PROPERTY_TYPE, new Object[]{sPropertyName, sPropType});
 
 			if(element instanceof ICheckElement) {
 				return ((ICheckElement) element).isChecked() ? "true" : "false";
@@ -192,7 +197,7 @@ public class PropertySheet extends HTMLElement implements IPropertySheet {
 				+ "var count = 0;"
 				+ "while(count < ele.length)"
 				+ "{"
-				+ "  if(ele[count].cells[0].innerText==\"" + sPropertyValue + "\")"
+				+ "  if(ele[count].cells[0].innerText==\"" + escapeForScript(sPropertyValue) + "\")"
 				+ "  {"
 				+ "    iResult = count;"
 				+ "    break;"
@@ -215,6 +220,10 @@ public class PropertySheet extends HTMLElement implements IPropertySheet {
 			}
 			ele.click();
 		}
+	}
+
+	private static String escapeForScript(String sValue) {
+		return sValue.replace("\\", "\\\\").replace("\"", "\\\"");
 	}
 
 	@Override
