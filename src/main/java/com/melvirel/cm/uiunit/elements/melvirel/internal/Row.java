@@ -96,7 +96,7 @@ public class Row extends HTMLElement implements IRow {
     	IHTMLElement element = getCellElement(cellNumber, elementNumberInsideCell);
 		if (type.isInstance(element))
 			return type.cast(element);
-		throw new UIUnitException(Messages.ELEMENT_TYPE_EXCEPTION, new Object[]{this.getHTMLPointer(), type.getName(), element.getClass().getName()});
+		throw new UIUnitException(Messages.ELEMENT_TYPE_EXCEPTION, new Object[]{this.getHTMLPointer(), type.getName(), element == null ? "null" : element.getClass().getName()});
     }
 
     /**
@@ -118,11 +118,11 @@ public class Row extends HTMLElement implements IRow {
     	IHTMLElement element = getCellElement(columnName);
 		if (type.isInstance(element))
 			return type.cast(element);
-		throw new UIUnitException(Messages.ELEMENT_TYPE_EXCEPTION, new Object[]{this.getHTMLPointer(), type.getName(), element.getClass().getName()});
+		throw new UIUnitException(Messages.ELEMENT_TYPE_EXCEPTION, new Object[]{this.getHTMLPointer(), type.getName(), element == null ? "null" : element.getClass().getName()});
     }
     public IHTMLElement getCellElement(String columnName, int elementNumberInsideCell){
     	IHTMLElement element = getCellElement(columnName);
-    	if(elementNumberInsideCell > 1)
+    	if(element != null && elementNumberInsideCell > 1)
     		element = findNthElementInsideCell(element, elementNumberInsideCell);
     	return  element;
     }
@@ -131,7 +131,7 @@ public class Row extends HTMLElement implements IRow {
     	IHTMLElement element = getCellElement(columnName, elementNumberInsideCell);
 		if (type.isInstance(element))
 			return type.cast(element);
-		throw new UIUnitException(Messages.ELEMENT_TYPE_EXCEPTION, new Object[]{this.getHTMLPointer(), type.getName(), element.getClass().getName()});
+		throw new UIUnitException(Messages.ELEMENT_TYPE_EXCEPTION, new Object[]{this.getHTMLPointer(), type.getName(), element == null ? "null" : element.getClass().getName()});
     }
     
     /**
