@@ -317,7 +317,7 @@ public class TreeItem extends HTMLElement implements ITreeItem {
 	 */
 	private String executeOnTreeItem(String sExecString)
 	{
-		String sTempDisplayText = getDisplayText().replaceAll("\"", "\\\\\"");
+		String sTempDisplayText = getDisplayText().replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
 		String jsScript = "";
 		jsScript += "var ele = "+tree.getHTMLPointer()+".getItems(\""+sTempDisplayText+"\");";
 		jsScript += "var result = \"\";";
