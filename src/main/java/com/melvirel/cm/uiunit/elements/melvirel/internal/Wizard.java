@@ -58,6 +58,8 @@ public class Wizard extends HTMLElement implements IWizard {
 	public IFrame getCurrentFrame()
 	{
 		IApplication wizardApp = getWizardApplication();
+		if(wizardApp == null)
+			throw new UIUnitElementNotFoundException("WIZARD "+getHTMLPointer(), null);
 		// The current step is the first visible IFRAME; hidden frames belong to other steps.
 		List<IFrame> frames = wizardApp.findElementsByTagName(IFrame.class, "IFRAME");
 		for(IFrame frame : frames){
