@@ -312,7 +312,11 @@ public class XGrid extends HTMLElement implements ITable
 		jsScript += " sResult;";
 		String sResult = getContext().executeJavascript(jsScript);
 		if(sResult != null && sResult.length() > 0)
-			return findElement(IRow.class, sResult);
+		{
+			IRow footer = findElement(IRow.class, sResult);
+			footer._setTable(this);
+			return footer;
+		}
 		else
 		{
 			throw new UIUnitException(Messages.FOOTER_NOT_FOUND);
