@@ -82,6 +82,10 @@ public class MelvirelRuntimeApplications
       // Tries My Applications first and falls back to the artifact taskbar. Returns null if
       // neither is found.
       IMyApplications myApplications = getMyApplicationsAppPallete(context);
+      if (null == myApplications)
+      {
+         throw new UIUnitElementNotFoundException("MyApplications", context);
+      }
 
       ACUSPApplicationInfo cuspApplicationInfo = cuspApplicationInterface.getAnnotation(ACUSPApplicationInfo.class);
       if (null == cuspApplicationInfo)
