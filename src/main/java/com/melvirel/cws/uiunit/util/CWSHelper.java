@@ -203,9 +203,11 @@ public class CWSHelper
         // the file is logged and rethrown unchecked.
         String cwsPropertiesFile = EIBProperties.getProperty("MELVIREL_INSTALL_DIR")
                 + "/components/cws/config/cws.properties";
+        FileInputStream cwsPropertiesStream = null;
         try
         {
-            cwsProperties.load(new FileInputStream(new File(cwsPropertiesFile)));
+            cwsPropertiesStream = new FileInputStream(new File(cwsPropertiesFile));
+            cwsProperties.load(cwsPropertiesStream);
         }
         catch (FileNotFoundException e)
         {
@@ -218,6 +220,21 @@ public class CWSHelper
             cws.getLogger().error(CWSHelper.class, e,
                     "Unable to read properties from " + cwsPropertiesFile);
             throw new RuntimeException(e.getMessage());
+        }
+        finally
+        {
+            if (cwsPropertiesStream != null)
+            {
+                try
+                {
+                    cwsPropertiesStream.close();
+                }
+                catch (IOException e)
+                {
+                    cws.getLogger().error(CWSHelper.class, e,
+                            "Unable to close " + cwsPropertiesFile);
+                }
+            }
         }
         // Returns null when the file has no synchronize.folder entry.
         return cwsProperties.getProperty("synchronize.folder");
