@@ -412,8 +412,9 @@ public abstract class UICWSBase_impl implements IUICWSIDE
     }
 
     /**
-     * The view class needs a public constructor taking the application ID. Any reflection failure,
-     * including one thrown by the constructor, is logged and null is returned.
+     * The view class needs a public constructor taking the application ID. A missing constructor,
+     * or one that throws, is logged and rethrown; other reflection failures are logged and null is
+     * returned.
      */
     @SuppressWarnings("unchecked")
     private <T extends IView> T constructView(Class<T> viewClass, String applicationID)
@@ -433,6 +434,8 @@ public abstract class UICWSBase_impl implements IUICWSIDE
         catch (NoSuchMethodException e)
         {
             getContext().getLogger().error(this, e, "No such method");
+            throw new RuntimeException("View class '" + viewClass.getName()
+                    + "' has no public constructor taking a String", e);
         }
         catch (IllegalArgumentException e)
         {
@@ -449,6 +452,8 @@ public abstract class UICWSBase_impl implements IUICWSIDE
         catch (InvocationTargetException e)
         {
             getContext().getLogger().error(this, e, "Invocation target exception");
+            throw new RuntimeException("Constructor of view class '" + viewClass.getName() + "' threw",
+                    e.getCause());
         }
         return null;
     }
