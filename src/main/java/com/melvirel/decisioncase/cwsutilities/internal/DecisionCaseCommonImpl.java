@@ -740,13 +740,21 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		IApplication attributeApp = null;
 		try
 		{
-			// Unlike the condition methods, only the exception path reopens the palette. A null
-			// result is not retried here.
+			// As in the condition methods, both the exception path and a null result reopen the
+			// palette and retry the lookup once.
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 				this.appEditor.getRootContext(), "decisionattributestree_" + ID);
 		}
 		catch(UIUnitElementNotFoundException e)
 		{
+			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			addRulesBtn.click();
+			
+			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
+					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
+		}
+		
+		if(attributeApp == null) {
 			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
 			addRulesBtn.click();
 			
