@@ -55,17 +55,20 @@ public class MDMModelDesigner extends UIUMFDesigner<IMDMModel>
                 .getRootContext()
                 .getTestEnvironment()
                 .getKeyboard().keyPress (KeyEvent.VK_CONTROL);
+        try {
         sourceNode.click();
         targetNode.click();
         for (IUIShapeUMF shape: additionalNodes) {
             shape.click();
         }
+        } finally {
         // Control is released even when no additional nodes were given. Later clicks would
         // otherwise still add to the selection.
         getContext()
                 .getRootContext()
                 .getTestEnvironment()
                 .getKeyboard().keyRelease (KeyEvent.VK_CONTROL);
+        }
         deselectAll();
     }
 
