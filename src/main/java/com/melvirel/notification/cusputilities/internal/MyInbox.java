@@ -72,8 +72,7 @@ public class MyInbox extends CUSPApplication implements IMyInbox
     public void assignTask(String userId, boolean toolbar)
     {
 
-        // setworkflowToolBar searches inside rightRegion, so rightRegion must already be located,
-        // for example by an earlier selectTask.
+        // setworkflowToolBar searches inside rightRegion and locates it first if needed.
         if (null == workflowToolBar)
         {
             setworkflowToolBar();
@@ -681,7 +680,11 @@ public class MyInbox extends CUSPApplication implements IMyInbox
      */
     private void setworkflowToolBar()
     {
-        // Requires rightRegion to be located already, because the toolbar is searched inside it.
+        // The toolbar is searched inside rightRegion, which is located first if still unknown.
+        if (null == rightRegion)
+        {
+            setRightRegion();
+        }
         workflowToolBar = (IContentBlock) rightRegion.findElement(IContentBlock.class,
                 "gridBarGroup");
     }
