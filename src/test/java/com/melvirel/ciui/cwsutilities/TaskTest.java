@@ -93,12 +93,12 @@ public class TaskTest extends CWSUIUnitTestCase
         email.setEmailModelLayout(EmailModelLayout.LEFT_ALIGNED_REPEATING_LOGO_LAYOUT);
         email.setHTMLLogoPath("/img/logo.png");
         email.setHTMLStyle("Verdana", null, "bold", null, null, "0", "0", "255");
-        email.setHTMLHeaderData("Orders");
+        email.setHTMLHeaderData("Joe's orders");
         email.setHTMLBodyData("Approved");
         email.setHTMLApplicationDetails("/apps/approve.htm", "TEXT", "Open");
         email.clickonPreview();
         IHTMLElement preview = modeler.findDialog().getDialogIframe().findElement(IHTMLElement.class, "preview");
-        assertEquals("<img src=\"/img/logo.png\" style=\"float: left;\"><div>Orders</div><div>Approved</div><a href=\"/apps/approve.htm\">Open</a>",
+        assertEquals("<img src=\"/img/logo.png\" style=\"float: left;\"><div>Joe's orders</div><div>Approved</div><a href=\"/apps/approve.htm\">Open</a>",
                 preview.getInnerHTML());
         assertEquals("bold", preview.getStyleAttribute("fontWeight"));
         assertEquals("rgb(0, 0, 255)", preview.getStyleAttribute("color"));

@@ -188,9 +188,9 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
 		IFrame editFrame = texteditorFrame.findElement(IFrame.class, "editFrame");
 		modelerFrame.click();
 		// The script replaces the whole body of editFrame's document, so earlier section content
-		// is lost. Data "Hello" gives the body "<DIV>Hello</DIV>". Data goes in unchanged inside a
+		// is lost. Data "Hello" gives the body "<DIV>Hello</DIV>". Data goes in escaped inside a
 		// single-quoted script string.
-		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + Data +
+		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) +
                "</DIV>'");
     }
     
@@ -225,7 +225,7 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
     	IFrame editFrame = texteditorFrame.findElement(IFrame.class, "editFrame");
     	modelerFrame.click();
 		// Same body replacement as setHTMLHeaderData, for the Body node.
-		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + Data +
+		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) +
                 "</DIV>'");
     }
     
@@ -364,6 +364,19 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
     }
     
   
+    /**
+     * Escapes text for use inside a single-quoted script string.
+     * @param text the text, may be null
+     * @return the escaped text, or null when text is null
+     */
+    private static String escapeForScript(String text)
+    {
+        if (text == null)
+            return null;
+        return text.replace("\\", "\\\\").replace("'", "\\'").replace("\r", "\\r").replace("\n", "\\n")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
+    }
+
     /**
      * Returns the tree structure
      * @return the left side tree of the modeler frame
