@@ -153,10 +153,10 @@ public class EmailModeler extends Frame implements IEmailModeler
         IFrame editFrame = texteditorFrame.findElement(IFrame.class, "editFrame");
         modelerFrame.click();
         // Replaces the whole body of editFrame's document, which is nested in texteditorframe
-        // inside modelerFrame. Data "Hi" yields "<DIV>Hi</DIV>". Data is inserted unchanged inside
+        // inside modelerFrame. Data "Hi" yields "<DIV>Hi</DIV>". Data is escaped for use inside
         // a single-quoted script string.
         getContext().executeJavascript(
-                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + Data + "</DIV>'");
+                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) + "</DIV>'");
     }
 
     /**
@@ -173,7 +173,7 @@ public class EmailModeler extends Frame implements IEmailModeler
         modelerFrame.click();
         // Same body replacement as setHTMLHeaderData, for the Salutation node.
         getContext().executeJavascript(
-                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + Data + "</DIV>'");
+                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) + "</DIV>'");
     }
 
     /**
@@ -190,7 +190,7 @@ public class EmailModeler extends Frame implements IEmailModeler
         modelerFrame.click();
         // Same body replacement as setHTMLHeaderData, for the Body node.
         getContext().executeJavascript(
-                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + Data + "</DIV>'");
+                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) + "</DIV>'");
     }
 
     /**
@@ -207,7 +207,7 @@ public class EmailModeler extends Frame implements IEmailModeler
         modelerFrame.click();
         // Same body replacement as setHTMLHeaderData, for the Signature node.
         getContext().executeJavascript(
-                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + Data + "</DIV>'");
+                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) + "</DIV>'");
     }
 
     /**
@@ -224,7 +224,7 @@ public class EmailModeler extends Frame implements IEmailModeler
         modelerFrame.click();
         // Same body replacement as setHTMLHeaderData, for the Footer node.
         getContext().executeJavascript(
-                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + Data + "</DIV>'");
+                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) + "</DIV>'");
     }
 
     /**
@@ -290,6 +290,21 @@ public class EmailModeler extends Frame implements IEmailModeler
     }
 
     /**
+     * Escapes text for use inside a single-quoted script string.
+     * @param text the text to escape
+     * @return the escaped text, or null when text is null
+     */
+    private static String escapeForScript(String text)
+    {
+        if (text == null)
+        {
+            return null;
+        }
+        return text.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
+    }
+
+    /**
      * @see com.melvirel.notification.cwsutilities.IEmailModeler#setTextData(java.lang.String)
      */
     @Override
@@ -314,7 +329,7 @@ public class EmailModeler extends Frame implements IEmailModeler
         {
             String before = textArea.getValue();
             // Cleared so that the value read after the drop holds only what the drop added.
-            textArea.setValue(" ");
+            textArea.setValue("");
 
             IContentBlock toolbarTreeArea = modelerFrame.findElement(IContentBlock.class, "toolbarTreeForTextDiv");
             ITree treeStructure = toolbarTreeArea.findElement(ITree.class, "toolbarTreeForText");
