@@ -92,7 +92,8 @@ public class WorkFlowDeliveryModelEditor extends UIDocumentEditor<IWorkFlowDeliv
 	{
 		ITabs tabContainer = findElement(ITabs.class, "deliveryTabGroup");
 		tabContainer.selectTab("taskIdentifierTab");
-		// Unlike the email and inbox tabs, no waitForIdle call comes before this frame lookup.
+		// Waits for the same reason as in openEmailModelEditor, before this frame lookup.
+		waitForIdle();
 		IFrame taskIdentifierFrame = findElement(IFrame.class, applicationID + "_taskIdentifierFrame");
 		ITaskIdentifiersEditor taskIdentifiersEditor = new TaskIdentifiersEditor();
 		taskIdentifiersEditor._setHTMLPointer(taskIdentifierFrame.getHTMLPointer());
