@@ -73,12 +73,15 @@ public class UIObjectTemplate extends UICWSDocument implements IUIObjectTemplate
         IMelvirelContextMenu menu = getContextMenu();
         String quickAccess = "Add" + "/" + docTypeAnnotation.documentType();
 
-        // If the quick access entry is missing, nothing is clicked, and the lookup below still
-        // runs.
+        // If the quick access entry is missing, nothing can be clicked, so no document is created.
         if (menu.isMenuItemAvailable(quickAccess))
         {
             logger.debug(this, "'Add other' via MRU: %s", docTypeAnnotation.documentType());
             menu.clickOnMenuItem(quickAccess);
+        }
+        else
+        {
+            throw new IllegalStateException("Menu item not available: " + quickAccess);
         }
 
         logger.debug(this, "Rule creation wizard will be started");
@@ -114,6 +117,10 @@ public class UIObjectTemplate extends UICWSDocument implements IUIObjectTemplate
         {
             logger.debug(this, "'Add other' via MRU: %s", docTypeAnnotation.documentType());
             menu.clickOnMenuItem(quickAccess);
+        }
+        else
+        {
+            throw new IllegalStateException("Menu item not available: " + quickAccess);
         }
 
         logger.debug(this, "Decision Case creation wizard will be started");
