@@ -327,12 +327,13 @@ public class UIObjectTemplateEditor extends UIDocumentEditor<IUIObjectTemplate> 
     {
         IFrame Splframe = this.selectSpecialAttributesTab();
         ITree leftsidetree = Splframe.findElement(ITree.class, "leftsidetree");
-        // Only the tree's width and height are used below, not its position.
+        // The tree's screen position and size are used below.
         Rectangle treeRect = leftsidetree.getScreenRect();
 
-        // The drop point is 20 pixels in from the width and 50 from the height; a 300 by 400 tree
-        // gives (280, 350).
-        schemaFragment.dragAndDropToLocation(treeRect.width - 20, treeRect.height - 50);
+        // The drop point is 20 pixels in from the tree's right edge and 50 from its bottom edge; a
+        // 300 by 400 tree at the screen origin gives (280, 350).
+        schemaFragment.dragAndDropToLocation(treeRect.x + treeRect.width - 20,
+                                             treeRect.y + treeRect.height - 50);
     }
 
     /**
