@@ -11,7 +11,7 @@ import com.melvirel.umfgraphicaldesigner.uiunit.IUIUMFDocument;
  * fully qualified name.
  */
 @AUIDocumentType(documentType = "OrgPosition", fullQualifiedName = "com.melvirel.osd.OrgPositionDesigntime")
-@AUIDocumentEditor(uiEditor = IUIOrgUnitDesigntimeProperties.class)
+@AUIDocumentEditor(uiEditor = IUIOrgPositionDesigntimeProperties.class)
 @AUIDocumentClass(ideClass = UIOrgPositionDesigntime_Impl.class)
 public interface IUIOrgPositionDesigntime extends IUIUMFDocument
 {
