@@ -25,7 +25,7 @@ public class ShapeOrgPositionDescriber extends DivDescriber
             jsScript += "var result = \"\";";
             jsScript += "var ele = " + element.getHTMLPointer() + ";";
             // If the div has no interface object, the result stays empty and no match is made.
-            jsScript += "if (typeof(ele.interfaceObject)!=\"undefined\") "
+            jsScript += "if (typeof(ele.interfaceObject)!=\"undefined\" && ele.interfaceObject!==null) "
                                 + "result = ele.interfaceObject.getObjectType();";
             jsScript += "result;";
 
