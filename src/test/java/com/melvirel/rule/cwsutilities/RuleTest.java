@@ -85,8 +85,8 @@ public class RuleTest extends CWSUIUnitTestCase
         assertFalse(ticked(editor, "mutexTable", "Surcharge"));
         assertTrue(ticked(editor, "overridesTable", "Surcharge"));
 
-        // a rule of another group: the mutex pick does nothing, the override pick throws
-        tab.selectMutexRule("Surcharge", "Shipping");
+        // a rule of another group: both picks throw
+        assertThrows(UIUnitException.class, () -> tab.selectMutexRule("Surcharge", "Shipping"));
         assertFalse(ticked(editor, "mutexTable", "Surcharge"));
         assertThrows(UIUnitException.class, () -> tab.selectOverrideRule("Discount", "Shipping"));
         assertFalse(ticked(editor, "overridesTable", "Discount"));

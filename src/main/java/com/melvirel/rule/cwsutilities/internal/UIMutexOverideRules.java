@@ -50,13 +50,15 @@ public class UIMutexOverideRules extends Div implements IUIMutexOverideRules {
   public void selectMutexRule(String RuleName, String RuleGroupName) {
     Grid mutexTable = this.parentContext.findElement(Grid.class, "mutexTable");
 
-    // If no row matches, this does nothing. The override counterpart throws in that case.
+    // If no row matches, this throws, as the override counterpart does.
     IRow selectedRow =
         findRowWithTwoColumnvalues(mutexTable, "Rule Name", RuleName, "Rule Group Name",
             RuleGroupName);
     if (selectedRow != null) {
       ICheckBox chkSetMutex = selectedRow.getCellElement(ICheckBox.class, 1);
       chkSetMutex.check();
+    } else {
+      throw new UIUnitException(Messages.TABLE_ROW_NOT_FOUND_BY_CELL_VALUE);
     }
 
   }
