@@ -89,9 +89,9 @@ public class AssignmentActionImpl implements IAssignmentAction
         ArrayList<String> getAssigmentsList = action.getAssignments();
         for ( String string : getAssigmentsList )
         {
-            // A value that itself contains ":=" is cut at that point, and split drops trailing
-            // empty parts, so an entry with an empty value yields only one element.
-            String[] assignmentsArray = string.split( ":=" );
+            // A value that itself contains ":=" is cut at that point; trailing empty parts are
+            // kept, so an entry with an empty value still yields two elements.
+            String[] assignmentsArray = string.split( ":=", -1 );
             // A new row is added with addButton only from the second assignment onward, so each
             // assignment fills its own row.
             if ( count > 2 )
