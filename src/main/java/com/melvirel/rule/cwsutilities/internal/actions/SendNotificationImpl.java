@@ -259,7 +259,6 @@ public class SendNotificationImpl implements ISendNotification
         {
             IButton roleButton = actionproperties.findElement( IButton.class, "roleButton" );
             roleButton.click();
-            roleButton.click();
             action.selectUsersOrRoles( roleList );
         }
 
