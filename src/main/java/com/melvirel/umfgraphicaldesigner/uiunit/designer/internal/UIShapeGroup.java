@@ -34,6 +34,8 @@ public abstract class UIShapeGroup extends UIShapeUMF implements IUIShapeGroup
         List<IUIShapeUMF> shapes = new Vector<IUIShapeUMF>();
         for (String id : getContext().executeJavascript(jsScript).split("@#@"))
         {
+            if (id.isEmpty())
+                continue;
             // Every contained shape is resolved as the general IUIShapeUMF type, whatever its
             // concrete kind.
             IUIShapeUMF shape = getContext().findElement(IUIShapeUMF.class, id);
