@@ -105,8 +105,10 @@ public class BaseUMFGraphicalDesignerTestCase extends CWSUIUnitTestCase {
                 project.getName());
 
         // By default, expand all elements in the tree.
-        IFrame ideFrame = wsView.findElement(IFrame.class, "documentViewFrame");
-        ideFrame.findElement(ITree.class, "StudioIDESolutionExplorerTree").getRoot().expandAll();
+        if (null != wsView) {
+            IFrame ideFrame = wsView.findElement(IFrame.class, "documentViewFrame");
+            ideFrame.findElement(ITree.class, "StudioIDESolutionExplorerTree").getRoot().expandAll();
+        }
     }
 
     @After
