@@ -620,7 +620,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
     @Deprecated
     protected IHTMLElement getToolbarItemById(String buttonId)
     {
-        return getToolbarItem(".all[\"" + buttonId + "\"]");
+        return getToolbarItem(buttonId);
     }
 
     /**
