@@ -50,6 +50,7 @@ public class UIShapeVCMValueChainUnitProperties extends UIUMFProperties implemen
             return;
         ZoomUtil.clickOnZoombutton(input);
         IFrame lookUp = null;
+        Exception lookUpError = null;
         // Take the lookup frame from the first running application that shows the dialog
         List<IApplication> lookUpData = ApplicationFactory.getRunningApplications(getRootContext());
         for (IApplication application : lookUpData)
@@ -60,10 +61,13 @@ public class UIShapeVCMValueChainUnitProperties extends UIUMFProperties implemen
             try {
                 lookUp = application.findDialog(IUFODialog.class).getDialogIframe();
             } catch (Exception e) {
+                lookUpError = e;
                 continue;
             }
             break;
         }
+        if (lookUp == null)
+            throw new IllegalStateException("No running application shows the lookup dialog", lookUpError);
         XGrid gridtable = lookUp.findElement(XGrid.class, "documentsTable");
         // The row is matched on the "Name" column against the exact value.
         IRow row = gridtable.findRow("Name", value);
