@@ -118,7 +118,7 @@ public class WsAppServerPackageTest extends CWSUIUnitTestCase
         editor.loadPackageFromDataBase(new WsAppServerPackageProperties());
         WsAppServerPackageProperties query = new WsAppServerPackageProperties();
         query.setDbName("OrdersDB");
-        query.setQueryString("SELECT ID, CUSTOMER FROM ORDERS");
+        query.setQueryString("SELECT ID,\nCUSTOMER FROM ORDERS");
         query.setDerivedFrom("ORDERS");
         query.setViewClassname("OrderView");
         editor.createClassFromQuery(query);

@@ -168,7 +168,7 @@ public class UIWSAppServerPackageEditor extends
 		Div queryField = queryFrame.findElement(Div.class,"textField");
 		// The query field is a Div, so the query is written into its innerHTML by script rather
 		// than through setValue.
-		queryField.getContext().executeJavascript(queryField.getHTMLPointer()+".innerHTML" +" =\" "+wsappServerPackageProperties.getQueryString()+ "\"");
+		queryField.getContext().executeJavascript(queryField.getHTMLPointer()+".innerHTML" +" =\""+toJsStringContent(wsappServerPackageProperties.getQueryString())+ "\"");
 		
 		frame.findElement(IButton.class,"buttonNext").click();
 		frame.findElement(IDropDown.class,"derivedFromField").selectByText(wsappServerPackageProperties.getDerivedFrom());
@@ -392,6 +392,15 @@ public class UIWSAppServerPackageEditor extends
 					"Select Attribute", rowName[tableIndex]);
 			rowIndex.check();
 		}
+	}
+
+	/*
+	 * makes text safe to place inside a double-quoted script string
+	 */
+	private static String toJsStringContent(String text) {
+		return String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"")
+				.replace("\r", "\\r").replace("\n", "\\n")
+				.replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
 	}
 
 	/*
