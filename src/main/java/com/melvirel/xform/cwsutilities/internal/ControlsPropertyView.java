@@ -184,9 +184,9 @@ public class ControlsPropertyView
         IHTMLElement taskPartContainer = controlProperties.findElement( "taskPartContainer" );
         taskPartContainer.click();
 
-        // Only null skips this step. The default empty string is not null, so the dialog still
-        // opens and a row is looked up with an empty name.
-        if ( null != taskPartDetails.getAssociatedWebServices() )
+        // A null or blank name skips this step, so the dialog is not opened.
+        if ( null != taskPartDetails.getAssociatedWebServices()
+                && taskPartDetails.getAssociatedWebServices().trim().length() > 0 )
         {
             ZoomUtil.clickOnZoombutton( controlProperties.findElement( "aclsList" ) );
             IFrame setWebServices = editor.findDialog( IUFODialog.class ).getDialogIframe();

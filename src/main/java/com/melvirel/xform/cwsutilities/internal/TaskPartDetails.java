@@ -8,8 +8,8 @@ package com.melvirel.xform.cwsutilities.internal;
 public class TaskPartDetails
 {
     /**
-     * Every field has a non-null default. The properties pane skips an empty name or mode, but for
-     * the web services it checks only for null.
+     * Every field has a non-null default. The properties pane skips an empty web service, name or
+     * mode.
      */
     private String associatedWebServices = "";
 
