@@ -62,7 +62,7 @@ public class UIApplicationCreatorWizard extends UIDocumentCreatorWizard<IUIAppli
         }
         else
         {
-            new UIUnitElementNotFoundException("xforms_dynamicxforms", getContext());
+            throw new UIUnitElementNotFoundException("xforms_dynamicxforms", getContext());
         }
     }
 
