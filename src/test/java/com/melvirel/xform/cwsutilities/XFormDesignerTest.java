@@ -71,6 +71,8 @@ public class XFormDesignerTest extends CWSUIUnitTestCase
         String street = editor.dragControl(ToolBox.INPUT, group + "_body");
         assertNotNull(editor.findElement(group + "_body").findElement(street));
 
+        editor.insertScript("alert(\"x\");\nalert('y');");
+        assertEquals("alert(\"x\");\nalert('y');", editor.getScript());
         editor.insertScript("function check() {}");
         assertEquals("function check() {}", editor.getScript());
         editor.insertXML("<orders/>");

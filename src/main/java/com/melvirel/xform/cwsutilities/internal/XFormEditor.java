@@ -94,8 +94,8 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
             }
 
+            modelsApp.close();
         }
-        modelsApp.close();
 
     }
 
@@ -608,7 +608,7 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
         IFrame scriptFrame = findElement(IFrame.class, "scripteditorframe_" + getId());
         Div scriptText = scriptFrame.findElement(Div.class, "textField");
         scriptText.getContext().executeJavascript(scriptText.getHTMLPointer() + ".innerHTML=\"" +
-            script + "\"");
+            escapeForJavascript(script) + "\"");
         // The designer tab is selected again, so the editor is left on the designer view after the
         // insert.
         desingerTabs.selectTab("xformsdesigner");
@@ -683,8 +683,8 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                 ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
             }
 
+            modelsApp.close();
         }
-        modelsApp.close();
         ITabs desingerTabs = findElement(ITabs.class, "designerTabs");
         // The designer tab is selected again at the end, so the editor is left on the designer
         // view.
@@ -731,10 +731,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                     element = row.getCellElement(ITextInput.class, 3);
                     element.setValue(fieldsToAssociate[fields]);
                 }
+                ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
             }
-            ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
+            modelsApp.close();
         }
-        modelsApp.close();
 
     }
 
@@ -778,10 +778,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                     element = row.getCellElement(ITextInput.class, 3);
                     element.setValue(parentModelField[fields]);
                 }
+                ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
              }
-            ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
+            modelsApp.close();
         }
-        modelsApp.close();
 
     }
 
@@ -821,11 +821,11 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                     automatic.check();
                 }
 
+                ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
             }
-            ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
 
+            modelsApp.close();
         }
-        modelsApp.close();
 
     }
 
@@ -864,11 +864,11 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                 {
                     result = false;
                 }
+                ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
             }
-            ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
 
+            modelsApp.close();
         }
-        modelsApp.close();
         return result;
 
     }
@@ -1064,6 +1064,18 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
             return ("");
         }
 
+    }
+
+    /**
+     * Escapes text so it can be placed inside a double-quoted JavaScript string literal.
+     */
+    private String escapeForJavascript(String text)
+    {
+        if (text == null)
+        {
+            return text;
+        }
+        return text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
     }
 
 }
