@@ -86,12 +86,16 @@ public class UISchemaFragment extends UICWSDocument implements IUISchemaFragment
         ILogger logger = getCWSIDE().getLogger();
         IMelvirelContextMenu menu = getContextMenu();
         String quickAccess = "Add/" + docTypeAnnotation.documentType();
-        // The menu item is clicked only when it is offered; if it is absent, the method still goes
-        // on to resolve a rule instance without clicking.
+        // The menu item is clicked only when it is offered; if it is absent, no rule can be
+        // created and an IllegalStateException is thrown.
         if (menu.isMenuItemAvailable(quickAccess))
         {
 	        logger.debug(this, "'Add other' via MRU: %s", docTypeAnnotation.documentType());
 	        menu.clickOnMenuItem(quickAccess);
+        }
+        else
+        {
+        	throw new IllegalStateException("Menu item not available: " + quickAccess);
         }
         
         logger.debug(this, "Rule creation wizard will be started");
@@ -124,6 +128,10 @@ public class UISchemaFragment extends UICWSDocument implements IUISchemaFragment
         {
 	        logger.debug(this, "'Add other' via MRU: %s", docTypeAnnotation.documentType());
 	        menu.clickOnMenuItem(quickAccess);
+        }
+        else
+        {
+        	throw new IllegalStateException("Menu item not available: " + quickAccess);
         }
         
         logger.debug(this, "Decision Case creation wizard will be started");
