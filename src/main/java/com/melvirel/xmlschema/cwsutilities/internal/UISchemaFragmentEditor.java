@@ -10,6 +10,7 @@ import com.melvirel.cm.uiunit.elements.html.IRow;
 import com.melvirel.cm.uiunit.elements.html.ITable;
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.html.internal.Image;
+import com.melvirel.cm.uiunit.exceptions.UIUnitElementNotFoundException;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.junit4.Assert;
 import com.melvirel.cws.uiunit.util.internal.editor.UIDocumentEditor;
@@ -221,8 +222,8 @@ public class UISchemaFragmentEditor extends UIDocumentEditor<IUISchemaFragment> 
 	
 	/**
 	 * The first probe is ".firstChild.firstChild.nextSibling", and each pass adds one more
-	 * ".nextSibling"; the third probe ends in three of them. The only exit is an exact,
-	 * case-sensitive match of the cell's inner HTML.
+	 * ".nextSibling"; the third probe ends in three of them. The loop stops at an exact,
+	 * case-sensitive match of the cell's inner HTML, or returns null when the rows run out.
 	 */
 	private IRow findRowWiththeValue(ITable propTable, int columnNo,String columnValue) 
 		{
@@ -233,7 +234,14 @@ public class UISchemaFragmentEditor extends UIDocumentEditor<IUISchemaFragment> 
 		do
 			{
 			xpath=xpath+".nextSibling";
-			selectedRow= (IRow)  propTable.findNearByElement(IRow.class,xpath);
+			try
+				{
+				selectedRow= (IRow)  propTable.findNearByElement(IRow.class,xpath);
+				}
+			catch (UIUnitElementNotFoundException e)
+				{
+				return null;
+				}
 			value=selectedRow.getCellElement(columnNo).getInnerHTML();
 			} while(columnValue.compareTo(value)!=0);
 		
