@@ -59,11 +59,14 @@ public class MimeTypeZoomView extends UFODialog implements IMimeTypeZoomView {
 			// Waits for the pressed Ctrl to register before the items are clicked, and again after
 			// it is released.
 			getContext().waitForIdle();
+			try {
 			for (EMimeType ext : extentions) {
 				viewer.getArtifactOnId(ext.getId()).click();
 			}
+			} finally {
 			// Ctrl is released before the move button is clicked, so that click is a plain one.
 			keyboard.keyRelease(17); 
+			}
 			getContext().waitForIdle();
 		}
 		getRightButton().click();
@@ -113,10 +116,13 @@ public class MimeTypeZoomView extends UFODialog implements IMimeTypeZoomView {
 			// 17 is the Ctrl key code; held down to multi-select
 			keyboard.keyPress(17); 
 			getContext().waitForIdle();
+			try {
 			for (EMimeType ext : extentions) {
 				viewer.getArtifactOnId(ext.getId()).click();
 			}
+			} finally {
 			keyboard.keyRelease(17); 
+			}
 			getContext().waitForIdle();
 		}
 		getLeftButton().click();

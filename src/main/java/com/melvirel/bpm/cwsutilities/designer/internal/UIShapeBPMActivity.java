@@ -58,12 +58,15 @@ public class UIShapeBPMActivity extends UIShapeUMF implements IUIShapeBPMActivit
     	IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
     	// holding Ctrl while clicking draws a connector
     	keyboard.keyPress(KeyEvent.VK_CONTROL);
-	    findElement(IImage.class,pointInSrcShape.getConnectionPointID()).click();
-	    endEventShape.click();
-	    getContext().waitForIdle();
-	    // Ctrl is released only after the designer is idle, so both clicks finish while the key is
-	    // still held.
-	    keyboard.keyRelease(KeyEvent.VK_CONTROL);
+	    try {
+	        findElement(IImage.class,pointInSrcShape.getConnectionPointID()).click();
+	        endEventShape.click();
+	        getContext().waitForIdle();
+	    } finally {
+	        // Ctrl is released after the designer is idle, so both clicks finish while the key is
+	        // still held, and also when drawing fails.
+	        keyboard.keyRelease(KeyEvent.VK_CONTROL);
+	    }
 		getContext().waitForIdle();
     }
     

@@ -57,12 +57,15 @@ public class UIShapeBPMDecisionCase extends UIShapeUMF implements IUIShapeBPMDec
     	keyboard.keyPress(KeyEvent.VK_CONTROL);
 	    // With Ctrl held, clicking a connection point and then the target shape draws the
 	    // connector between them.
-	    findElement(IImage.class,pointInSrcShape.getConnectionPointID()).click();
-	    endEventShape.click();
-	    getContext().waitForIdle();
-	    // Ctrl is released only after the designer is idle, so both clicks complete with the key
-	    // down.
-	    keyboard.keyRelease(KeyEvent.VK_CONTROL);
+	    try {
+	        findElement(IImage.class,pointInSrcShape.getConnectionPointID()).click();
+	        endEventShape.click();
+	        getContext().waitForIdle();
+	    } finally {
+	        // Ctrl is released after the designer is idle, so both clicks complete with the key
+	        // down, and also when drawing fails.
+	        keyboard.keyRelease(KeyEvent.VK_CONTROL);
+	    }
 		getContext().waitForIdle();
 	}
 }

@@ -173,9 +173,12 @@ public abstract class UIShapeUMF extends HTMLElement implements IUIShapeUMF {
         IKeyboard keyboard = this.getContext().getRootContext().getTestEnvironment().getKeyboard();
         // 17 is the key code of the Ctrl key
         keyboard.keyPress(17);
-        destination.click();
-        // Ctrl is released right after the click; otherwise it would stay down for later input.
-        keyboard.keyRelease(17);
+        try {
+            destination.click();
+        } finally {
+            // Ctrl is released right after the click; otherwise it would stay down for later input.
+            keyboard.keyRelease(17);
+        }
         getContext().waitForIdle();
     }
 
@@ -186,12 +189,15 @@ public abstract class UIShapeUMF extends HTMLElement implements IUIShapeUMF {
         this.click();
         IKeyboard keyboard = this.getContext().getRootContext().getTestEnvironment().getKeyboard();
         keyboard.keyPress(17);
-        // The mouse rests on the destination and the page settles before its connection point
-        // image is looked up.
-        destination.moveMouseToThis();
-        getContext().waitForIdle();
-        ((IImage) destination.findElement(IImage.class, destConnPoint.getConnectionPointID())).click();
-        keyboard.keyRelease(17);
+        try {
+            // The mouse rests on the destination and the page settles before its connection point
+            // image is looked up.
+            destination.moveMouseToThis();
+            getContext().waitForIdle();
+            ((IImage) destination.findElement(IImage.class, destConnPoint.getConnectionPointID())).click();
+        } finally {
+            keyboard.keyRelease(17);
+        }
         getContext().waitForIdle();
     }
 
@@ -203,15 +209,16 @@ public abstract class UIShapeUMF extends HTMLElement implements IUIShapeUMF {
         this.click();
         IKeyboard keyboard = this.getContext().getRootContext().getTestEnvironment().getKeyboard();
         keyboard.keyPress(17);
+        try {
+            getContext().waitForIdle();
+            this.findElement(IImage.class, sourceConnPoint.getConnectionPointID()).click();
 
-        getContext().waitForIdle();
-        this.findElement(IImage.class, sourceConnPoint.getConnectionPointID()).click();
-
-        destination.moveMouseToThis();
-        getContext().waitForIdle();
-        ((IImage) destination.findElement(IImage.class, destConnPoint.getConnectionPointID())).click();
-
-        keyboard.keyRelease(17);
+            destination.moveMouseToThis();
+            getContext().waitForIdle();
+            ((IImage) destination.findElement(IImage.class, destConnPoint.getConnectionPointID())).click();
+        } finally {
+            keyboard.keyRelease(17);
+        }
         getContext().waitForIdle();
 
     }
