@@ -61,7 +61,12 @@ public class Select extends HTMLElement implements IDropDown, IListBox
 	{						
 		// The index is read in a separate script call, so the text is for the option selected at
 		// the moment of that call.
-		final String text = getContext ().executeJavascript ( getHTMLPointer () + ".options[" + getSelectedIndex () + "].text" );
+		final int index = getSelectedIndex ();
+		if ( index < 0 )
+		{
+			return "";
+		}
+		final String text = getContext ().executeJavascript ( getHTMLPointer () + ".options[" + index + "].text" );
 		return text;
 	}
 

@@ -162,6 +162,10 @@ public class EibusListBox extends HTMLElement implements IListBox
     public String getSelectedText()
     {
         int selectedIndex = getSelectedIndex();
+        if (selectedIndex < 0)
+        {
+            return "";
+        }
         return getContext().executeJavascript(
                 new StringBuilder().append(getHTMLPointer()).append(".options[").append(selectedIndex)
                         .append("].innerText").toString());
@@ -261,6 +265,8 @@ public class EibusListBox extends HTMLElement implements IListBox
             String[] ids = sResult.split("@#@");
             IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
 
+            try
+            {
             for (int i = 0; i < ids.length; i++)
             {
                 // Hold the Ctrl key (17) from the second option on
@@ -271,9 +277,13 @@ public class EibusListBox extends HTMLElement implements IListBox
                 IHTMLElement element = getContext().findElement(IHTMLElement.class, ids[i]);
                 element.click();
             }
+            }
+            finally
+            {
             // Ctrl is released even when only one option was clicked and the key was never
             // pressed.
             keyboard.keyRelease(17);
+            }
         }
     }
 
@@ -319,6 +329,8 @@ public class EibusListBox extends HTMLElement implements IListBox
             String[] ids = sResult.split(",");
             IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
 
+            try
+            {
             for (int i = 0; i < ids.length; i++)
             {
                 // Hold the Ctrl key (17) from the second option on
@@ -337,7 +349,11 @@ public class EibusListBox extends HTMLElement implements IListBox
                 IHTMLElement element = getContext().findElement(IHTMLElement.class, ids[i]);
                 element.click();
             }
+            }
+            finally
+            {
             keyboard.keyRelease(17);
+            }
         }
     }
 
