@@ -6,6 +6,8 @@ import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.cm.uiunit.message.Messages;
 
+import java.awt.event.KeyEvent;
+
 /**
  * This is used to identify a div in Melvirel which is editable.
  * The different objects within the Melvirel Modeler have the Div as the editable field.
@@ -45,6 +47,7 @@ public class EditableDiv extends Div implements ITextInput {
         click();
         IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
         keyboard.ctrlPress('a');
+        keyboard.keyPressAndRelease(KeyEvent.VK_DELETE);
         keyboard.typeString(sValue);
         getContext().waitForIdle();
     }
