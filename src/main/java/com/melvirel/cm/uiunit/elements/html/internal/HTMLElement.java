@@ -468,11 +468,16 @@ public class HTMLElement implements IHTMLElement
         Tracer.startMarker("CLICK ELEMENT " + getId());
         // The marker spans the click and the wait for idle, so the traced time includes the
         // processing the click starts.
-        getContext().getRootContext().getTestEnvironment().getMouse().click();
-        // Wait for the processing of the request to complete
-        getContext().waitForIdle();
-        
-        Tracer.endMarker();
+        try
+        {
+            getContext().getRootContext().getTestEnvironment().getMouse().click();
+            // Wait for the processing of the request to complete
+            getContext().waitForIdle();
+        }
+        finally
+        {
+            Tracer.endMarker();
+        }
     }
 
     /**

@@ -75,9 +75,14 @@ public class Artifact extends Div implements IArtifact
 
 	    Tracer.startMarker("OPEN ARTIFACT " + this.getArtifactName());
 
-	    super.doubleClick();
-
-	    Tracer.endMarker();
+	    try
+	     {
+	        super.doubleClick();
+	     }
+	    finally
+	     {
+	        Tracer.endMarker();
+	     }
 	 }
 
 	/**
