@@ -79,6 +79,10 @@ public class UIRuleGroup
       logger.debug(this, "'Add other' via MRU: %s", new Object[] {docTypeAnnotation.documentType() });
       menu.clickOnMenuItem(quickAccess);
     }
+    else
+    {
+      throw new IllegalStateException("Menu item not available: " + quickAccess);
+    }
     logger.debug(this, "Rule creation wizard will be started", new Object[0]);
     IHTMLElement parentElement = _getUIRepresentation();
     // The lookup depends on how the group is rendered: as a tree item or otherwise.
@@ -107,6 +111,10 @@ public class UIRuleGroup
     {
       logger.debug(this, "'Add other' via MRU: %s", new Object[] {docTypeAnnotation.documentType() });
       menu.clickOnMenuItem(quickAccess);
+    }
+    else
+    {
+      throw new IllegalStateException("Menu item not available: " + quickAccess);
     }
     logger.debug(this, "Decision Case creation wizard will be started", new Object[0]);
     IHTMLElement parentElement = _getUIRepresentation();

@@ -59,6 +59,10 @@ public class UIXMLSchemaDefinition extends UICWSDocument implements IUIXMLSchema
         {
             menu.clickOnMenuItem(quickAccess);
         }
+        else
+        {
+            throw new IllegalStateException("Menu item not available: " + quickAccess);
+        }
         
 		IHTMLElement parentElement = _getUIRepresentation();
 		if(parentElement instanceof ITreeItem) {

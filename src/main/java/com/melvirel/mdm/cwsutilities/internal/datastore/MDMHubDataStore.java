@@ -31,8 +31,8 @@ public class MDMHubDataStore extends UICWSDocument implements IMDMHubDataStore
         AUIDocumentType docTypeAnnotation = IMDMHubEntity.class.getAnnotation(AUIDocumentType.class);
         ILogger logger = getCWSIDE().getLogger();
         IMelvirelContextMenu menu = getContextMenu();
-        // The menu path is "New/" plus that type name. If the item is not offered, nothing is
-        // clicked and the lookup below still runs.
+        // The menu path is "New/" plus that type name. If the item is not offered, no entity can
+        // be created and an IllegalStateException is thrown.
         String quickAccess = "New/" + docTypeAnnotation.documentType();
         if (menu.isMenuItemAvailable(quickAccess))
         {
@@ -41,6 +41,10 @@ public class MDMHubDataStore extends UICWSDocument implements IMDMHubDataStore
                 docTypeAnnotation.documentType()
             });
             menu.clickOnMenuItem(quickAccess);
+        }
+        else
+        {
+            throw new IllegalStateException("Menu item not available: " + quickAccess);
         }
 
         logger.debug(this, "MDMHubDataEntity creation wizard will be started", new Object[0]);
