@@ -48,6 +48,8 @@ public class UIShapeOrgUnitDetails extends UIShapeUMF implements IUIShapeOrgUnit
 		List<IUIShapeOrgPosition> list = new Vector<IUIShapeOrgPosition>();
 		for(String id:ids)
 		{
+			if(id.isEmpty())
+				continue;
 			IUIShapeOrgPosition pos = getContext().findElement(IUIShapeOrgPosition.class, id);
 			pos._setView(_getView());
 			// Positions whose display is "none" are left out of the result.
