@@ -74,7 +74,7 @@ public class ManageISVP extends CUSPApplication implements IManageISVP
         {
             btnLoad.click();
             // Polls once a second, at most 50 times (about 50 seconds), until Finish is enabled
-            // again. Interrupts are swallowed. Finish is clicked again afterwards even if the wait
+            // again; an interrupt ends the wait. Finish is clicked again afterwards even if the wait
             // ran out.
             for (int i = 0; i < 50 && !btnLoad.isEnabled(); i++)
             {
@@ -84,7 +84,8 @@ public class ManageISVP extends CUSPApplication implements IManageISVP
                 }
                 catch (InterruptedException ie)
                 {
-                    /* ignore the interrupt */
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             btnLoad.click();
@@ -145,7 +146,8 @@ public class ManageISVP extends CUSPApplication implements IManageISVP
             }
             catch (InterruptedException ie)
             {
-                /* ignore the interrupt */
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         finishButton.click();

@@ -373,6 +373,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
             Thread.currentThread();
             Thread.sleep(10);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
 

@@ -46,6 +46,7 @@ public class UISchemaFragmentEditor extends UIDocumentEditor<IUISchemaFragment> 
 			}
 		catch (InterruptedException e) 
 			{
+				Thread.currentThread().interrupt();
 				e.printStackTrace();
 			}
  

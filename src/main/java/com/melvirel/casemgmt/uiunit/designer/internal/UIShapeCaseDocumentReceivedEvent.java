@@ -26,6 +26,7 @@ public class UIShapeCaseDocumentReceivedEvent extends UIShapeUMF implements IUIS
         }
         catch (InterruptedException e)
         {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
         return _getView().getAppPalette(IUIShapeCaseDocumentReceivedEventProperties.class);

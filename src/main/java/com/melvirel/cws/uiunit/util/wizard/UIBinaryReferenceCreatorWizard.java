@@ -157,7 +157,8 @@ public abstract class UIBinaryReferenceCreatorWizard<T extends IUIBinaryReferenc
                     }
                 catch (InterruptedException e)
                     {
-                    // Nothing to handle, see the isEnabled
+                    Thread.currentThread().interrupt();
+                    break;
                     }
                 }
 
@@ -197,7 +198,8 @@ public abstract class UIBinaryReferenceCreatorWizard<T extends IUIBinaryReferenc
                     }
                 catch (InterruptedException e)
                     {
-                    // Nothing to handle, see the isEnabled
+                    Thread.currentThread().interrupt();
+                    break;
                     }
                 }
 

@@ -94,7 +94,8 @@ public abstract class UIDocumentCreatorWizard<T extends IUICWSDocument> extends 
                     }
                 catch (InterruptedException e)
                     {
-                    // Nothing to handle, see the isEnabled
+                    Thread.currentThread().interrupt();
+                    break;
                     }
                 }
 

@@ -71,7 +71,7 @@ public class AppPalette extends Application implements IAppPalette
       {
          optionsButton.moveMouseToThis();
          // give the hover menu button time to appear
-         try{Thread.sleep(400);}catch (InterruptedException e){}
+         try{Thread.sleep(400);}catch (InterruptedException e){Thread.currentThread().interrupt();}
          // The menu button is searched for only after hovering over the options button.
          IImage menuButton = (IImage) optionsButton.findElement(IImage.class, "menuButton");
          menuButton.click();

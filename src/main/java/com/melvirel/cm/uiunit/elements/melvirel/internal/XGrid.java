@@ -198,6 +198,7 @@ public class XGrid extends HTMLElement implements ITable
 		{
 
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 		return "true".equals(sResult);
 	}

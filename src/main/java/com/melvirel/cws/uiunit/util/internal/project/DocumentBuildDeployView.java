@@ -36,6 +36,7 @@ public class DocumentBuildDeployView extends View implements IUIDocumentBuildDep
     }
     catch (InterruptedException e)
     {
+       Thread.currentThread().interrupt();
        e.printStackTrace();
     }
     IButton restartButton = findElement(IButton.class,"startAgainButton");
@@ -51,6 +52,8 @@ public class DocumentBuildDeployView extends View implements IUIDocumentBuildDep
       }
       catch (InterruptedException e)
       {
+          Thread.currentThread().interrupt();
+          break;
       }
     }
     ITable table = findElement(ITable.class,"actionTable");

@@ -58,8 +58,7 @@ public class UIWorkspaceDocumentCreatorWizard extends UIDocumentCreatorWizard<IU
                     break;
                 }
 
-                // An interruption only shortens this one wait. The loop carries on and the
-                // interrupt flag is not restored.
+                // An interruption ends the wait and restores the interrupt flag.
                 try
                 {
                     // Sleep one second.
@@ -67,7 +66,8 @@ public class UIWorkspaceDocumentCreatorWizard extends UIDocumentCreatorWizard<IU
                 }
                 catch (InterruptedException e)
                 {
-                    // Ignore
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             // open workspace

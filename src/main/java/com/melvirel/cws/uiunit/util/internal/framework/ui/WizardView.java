@@ -36,6 +36,7 @@ public abstract class WizardView extends View {
         try {
             Thread.sleep(1500);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
 
@@ -50,6 +51,7 @@ public abstract class WizardView extends View {
         try {
             Thread.sleep(1500);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
     }
