@@ -29,7 +29,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J14, J15: a business event and a monitoring object pick a process and its activities in their wizards; the event's
+ * A business event and a monitoring object pick a process and its activities in their wizards; the event's
  * later steps take the activities' attributes and the process variables with aliases, contextual information (a web
  * service operation made from a Java class, its arguments mapped and its result aliased), email (an attribute dropped
  * on its body) and web service definition; the monitoring object is built, published and deleted; a process not in the lookup fails.

@@ -33,7 +33,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J16, J17: a business measure and a KPI are made through their wizards. */
+/** A business measure and a KPI are made through their wizards. */
 public class MeasureAndKPITest extends CWSUIUnitTestCase
 {
     @BeforeClass

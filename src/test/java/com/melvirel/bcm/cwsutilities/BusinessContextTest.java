@@ -18,7 +18,7 @@ import com.melvirel.cws.uiunit.util.IUICWSDocument;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J11, J12: business partners and categories are edited, and a business context model is modelled with them. */
+/** Business partners and categories are edited, and a business context model is modelled with them. */
 public class BusinessContextTest extends CWSUIUnitTestCase
 {
     @BeforeClass

@@ -18,7 +18,7 @@ import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCaseCUSP;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J10: a case model is run twice; the case instance manager lists its instances, acts on them and shows their activities. */
+/** A case model is run twice; the case instance manager lists its instances, acts on them and shows their activities. */
 public class CaseInstanceManagerTest extends CWSUIUnitTestCaseCUSP
 {
     @BeforeClass

@@ -34,7 +34,7 @@ import java.util.stream.Collectors;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J1-J3: a business process model is created and modelled in its designer, and a document dropped on it is a task. */
+/** A business process model is created and modelled in its designer, and a document dropped on it is a task. */
 public class ProcessDesignerTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -100,7 +100,7 @@ public class ProcessDesignerTest extends CWSUIUnitTestCase
         assertTrue(ship.isGrouped());
         designer.showWarnings();
 
-        // J3: a case model dropped from the explorer is a case activity, found again by its id
+        // A case model dropped from the explorer is a case activity, found again by its id
         IUIShapeBPMCaseActivity task = designer.addCaseActivity(claims, "Handle claim", 300, 420);
         IUIShapeBPMActivity activity = task.getActivity();
         assertEquals("Handle claim", activity.getName());

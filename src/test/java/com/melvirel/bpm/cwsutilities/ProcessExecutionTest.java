@@ -22,7 +22,7 @@ import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCase;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J6-J8: a process's message map and business logging are edited, and the process is shown, debugged and published as a web service. */
+/** A process's message map and business logging are edited, and the process is shown, debugged and published as a web service. */
 public class ProcessExecutionTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -40,7 +40,7 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         IUIShapeBPMActivity send = designer.addActivity("Send", 220, 40);
         designer.makeConnector(pack, send);
 
-        // J6: the message map lists the activities and keeps what is created in it
+        // The message map lists the activities and keeps what is created in it
         IUIMessageMapView map = designer.switchToMessageMap();
         map.createProcessSpecificMessage("parcel");
         assertEquals("parcel", map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "parcel").getDisplayText());
@@ -53,7 +53,7 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         assertTrue(((IApplication) map).findElement(IHTMLElement.class, "Activity" + pack.getId()).isVisible());
         map.switchToActivityView();
 
-        // J6: XML pasted as a message and as an element (the text box dialog is the designer's), its
+        // XML pasted as a message and as an element (the text box dialog is the designer's), its
         // XPath and XML copied, and Send's assignments before and after it
         map.pasteXML("<order id=\"1\"><total/></order>", map.getSourceProcessSpecificMesssage(), IUIMessageMapView.TYPE_MESSAGE, designer);
         map.pasteXML("<vendor><name/></vendor>", map.findProcessSpecficItem(IUIMessageMapView.TREE_SOURCE, "parcel"), IUIMessageMapView.TYPE_ELEMENT, designer);
@@ -81,7 +81,7 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         assertEquals("<order id=\"\"><total/></order>", source.getValue());
         designer.switchToModel();
 
-        // J7: a logging row is added to the first activity and all are deleted again
+        // A logging row is added to the first activity and all are deleted again
         IUIBPMBusinessLogging logging = designer.switchToBusinessLogging();
         logging.addLogging(1, 0, IUIBPMBusinessLogging.EVENT_ONSTART, IUIBPMBusinessLogging.TYPE_INFORMATION,
             IUIBPMBusinessLogging.MODE_STATIC, "Packing started");
@@ -90,7 +90,7 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         assertEquals(0, logging.findElement(Grid.class, "table0").getNumberOfRows());
         designer.switchToModel();
 
-        // J8: the BPML shows the process, the debugger runs it, no task form waits
+        // The BPML shows the process, the debugger runs it, no task form waits
         IApplication bpml = designer.showBPML();
         assertTrue(bpml.getTitle(), bpml.getTitle().contains("Shipping"));
         assertTrue((String) bpml.getHTMLDOM(), ((String) bpml.getHTMLDOM()).contains("name=\"Pack\""));

@@ -37,7 +37,7 @@ import com.melvirel.xform.cwsutilities.IXForm;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J4, J5: the properties of a process's shapes (each kind its own) and of the process itself are set and read back. */
+/** The properties of a process's shapes (each kind its own) and of the process itself are set and read back. */
 public class ProcessPropertiesTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -64,7 +64,7 @@ public class ProcessPropertiesTest extends CWSUIUnitTestCase
         IUIShapeBPMEndEvent end = designer.addEndEvent(420, 60);
         designer.makeConnector(paid, end);
 
-        // J4: what a shape's palette is given, it gives back
+        // What a shape's palette is given, it gives back
         IUIShapeBPMActivityProperties billing = bill.openProperties();
         billing.setDescription("Sends the bill");
         assertEquals("Sends the bill", billing.getDescription());
@@ -146,7 +146,7 @@ public class ProcessPropertiesTest extends CWSUIUnitTestCase
         assertEquals(IUIShapeBPMHumanTaskProperties.PRI0RITY_HIGH, approve.findElement(IDropDown.class, "priorityValue").getSelectedText());
         assertEquals("Untitled Inbox Model", approve.findElement(IDropDown.class, "inboxTemplate").getSelectedText());
 
-        // J5: the process's own properties
+        // The process's own properties
         IUIBPMPropertiesView process = designer.openDesignerProperties();
         process.addProcessVariables(0, "amount", "The amount due", IUIBPMPropertiesView.TYPE_INTEGER);
         assertEquals("amount", process.findElement(Grid.class, "pvTable").findRow(1).getCellElement(ITextInput.class, 2).getValue());

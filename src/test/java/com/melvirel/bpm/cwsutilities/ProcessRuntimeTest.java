@@ -11,7 +11,7 @@ import com.melvirel.cws.uiunit.util.project.IUIProject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J9: a published process model is referenced at runtime, and the reference opens the model. */
+/** A published process model is referenced at runtime, and the reference opens the model. */
 public class ProcessRuntimeTest extends CWSUIUnitTestCase
 {
     @BeforeClass

@@ -13,7 +13,7 @@ import com.melvirel.cm.uiunit.standin.StandIn;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J12: a business calendar gets its working hours, exception list and time zone. */
+/** A business calendar gets its working hours, exception list and time zone. */
 public class BusinessCalendarTest extends BaseCaseManagementModelerTestCase
 {
     @BeforeClass

@@ -23,7 +23,7 @@ import com.melvirel.xform.cwsutilities.IXForm;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J5: a case is modelled with events, states, clusters, sub-models, tasks, process models and transitions. */
+/** A case is modelled with events, states, clusters, sub-models, tasks, process models and transitions. */
 public class CaseModelElementsTest extends BaseCaseManagementModelerTestCase
 {
     @BeforeClass

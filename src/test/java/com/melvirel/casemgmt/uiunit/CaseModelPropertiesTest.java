@@ -36,7 +36,7 @@ import java.util.Arrays;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J6: the properties of a case, its activities, events, transitions and placeholders are set and read back. */
+/** The properties of a case, its activities, events, transitions and placeholders are set and read back. */
 public class CaseModelPropertiesTest extends BaseCaseManagementModelerTestCase
 {
     @BeforeClass

@@ -18,7 +18,7 @@ import java.nio.file.Paths;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J8: a case model's generated output is compared with the expected one, and the case run. */
+/** A case model's generated output is compared with the expected one, and the case run. */
 public class GeneratedOutputTest extends BaseCaseManagementModelerTestCase
 {
     /** puts the stand-in XML compare program where the code runs it from: $MELVIREL_HOME + a Windows path */

@@ -12,7 +12,7 @@ import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIMessageMap;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J7: the case data is mapped onto an activity's input message. */
+/** The case data is mapped onto an activity's input message. */
 public class MessageMapTest extends BaseCaseManagementModelerTestCase
 {
     @BeforeClass

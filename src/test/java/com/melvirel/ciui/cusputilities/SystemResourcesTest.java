@@ -27,7 +27,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** R10, R11: JDBC connectors, service containers and OS processes; installing applications. */
+/** JDBC connectors, service containers and OS processes; installing applications. */
 public class SystemResourcesTest extends CWSUIUnitTestCaseCUSP
 {
     @BeforeClass

@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** R8, R9: users, roles, tasks, teams and ACLs; organizations. */
+/** Users, roles, tasks, teams and ACLs; organizations. */
 public class UsersAndOrganizationsTest extends CWSUIUnitTestCaseCUSP
 {
     @BeforeClass

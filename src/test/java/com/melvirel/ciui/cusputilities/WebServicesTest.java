@@ -20,7 +20,7 @@ import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCaseCUSP;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** R12, R13: the web gateway load test; security, test, implementation and WSDL of web service interfaces. */
+/** The web gateway load test; security, test, implementation and WSDL of web service interfaces. */
 public class WebServicesTest extends CWSUIUnitTestCaseCUSP
 {
     @BeforeClass

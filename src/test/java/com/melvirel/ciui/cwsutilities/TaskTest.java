@@ -25,7 +25,7 @@ import com.melvirel.xmlschema.cwsutilities.IUISchemaFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D12, D11: an External User Interface task's application, messages, identifiers and properties, and its inbox and email models. */
+/** An External User Interface task's application, messages, identifiers and properties, and its inbox and email models. */
 public class TaskTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -72,7 +72,7 @@ public class TaskTest extends CWSUIUnitTestCase
         assertEquals("", view.findElement(ITextInput.class, "inputHeight").getValue());
         assertEquals("Modeless", view.findElement(IDropDown.class, "selectMode").getSelectedText());
 
-        // D11: the task's inbox model shows the business attributes picked from its messages
+        // The task's inbox model shows the business attributes picked from its messages
         IInboxModelEditor inbox = task.addInboxModel();
         inbox.addBusinessAttribute("order");
         inbox.changeBusinessAttributeName("order", "Order number");
@@ -82,7 +82,7 @@ public class TaskTest extends CWSUIUnitTestCase
         inbox.removeBusinessAttribute("order");
         assertEquals(1, attributes.getNumberOfRows());
 
-        // D11: the task's email model, as text from the task's messages, then as HTML in its preview
+        // The task's email model, as text from the task's messages, then as HTML in its preview
         IEmailModelEditor email = task.addEmailModel();
         email.setEmailModelSubjectandType("Order", "TEXT");
         email.setTextData("order");

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J13: the portal's task lists, and tasks started from the My Applications palette and from the Menu. */
+/** The portal's task lists, and tasks started from the My Applications palette and from the Menu. */
 public class PortalTest extends CWSUIUnitTestCaseCUSP
 {
     @ACUSPApplicationInfo(cuspTaskName = "Layout Widgets", cuspTaskId = "layout", cuspApplication = Task.class)

@@ -29,7 +29,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D5: a decision table's properties, conditions, actions and rules. */
+/** A decision table's properties, conditions, actions and rules. */
 public class DecisionTableTest extends CWSUIUnitTestCase
 {
     @BeforeClass

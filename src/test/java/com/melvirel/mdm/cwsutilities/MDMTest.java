@@ -38,7 +38,7 @@ import com.melvirel.objecttemplate.cwsutilities.IUIObjectTemplate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J18, J19: the MDM data stores, entities, sniffer and subscription handler are created and edited, the handler opens its own
+/** The MDM data stores, entities, sniffer and subscription handler are created and edited, the handler opens its own
  * editor; an MDM model is composed in its designer from them, connected, put out and mapped. */
 public class MDMTest extends CWSUIUnitTestCase
 {

@@ -19,7 +19,7 @@ import java.sql.Date;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** R1, R2: tasks in My Inbox, the task view and the search palette. */
+/** Tasks in My Inbox, the task view and the search palette. */
 public class MyInboxTest extends CWSUIUnitTestCaseCUSP
 {
     @BeforeClass

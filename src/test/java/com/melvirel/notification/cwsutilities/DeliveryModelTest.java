@@ -13,7 +13,7 @@ import com.melvirel.cws.uiunit.util.project.IUIProject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D10: a workflow delivery model's operations, task identifiers and inbox and email models. */
+/** A workflow delivery model's operations, task identifiers and inbox and email models. */
 public class DeliveryModelTest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -36,7 +36,7 @@ public class DeliveryModelTest extends CWSUIUnitTestCase
         assertEquals("By Key", operations.findRow("Operation Name", "Approve").getCellElement(ITextInput.class, "Enable pass by key").getValue());
         assertEquals("By Value", operations.findRow("Operation Name", "Review").getCellElement(ITextInput.class, "Enable pass by key").getValue());
 
-        // D11: the delivery model's inbox and email models offer its operations as business attributes
+        // The delivery model's inbox and email models offer its operations as business attributes
         IInboxModeler inbox = editor.openInboxModelEditor();
         inbox.setName("Approvals");
         inbox.setDescription("Orders to approve");

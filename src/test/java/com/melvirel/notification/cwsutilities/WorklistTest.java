@@ -15,7 +15,7 @@ import com.melvirel.organizationmodel.uiunit.IUIOrgUnitDesigntime;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D9: a work list's teams and their managers. */
+/** A work list's teams and their managers. */
 public class WorklistTest extends CWSUIUnitTestCase
 {
     @BeforeClass

@@ -22,7 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J15, J16: an object template is modelled on a schema fragment, with its special attributes; a
+ * An object template is modelled on a schema fragment, with its special attributes; a
  * data transformation maps it to a fragment.
  */
 public class ObjectTemplateTest extends CWSUIUnitTestCase

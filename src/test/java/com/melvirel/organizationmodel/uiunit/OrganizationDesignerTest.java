@@ -22,7 +22,7 @@ import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeConnector;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J9: an organization model is built on the designer canvas from unit types, units, roles and sub-diagrams. */
+/** An organization model is built on the designer canvas from unit types, units, roles and sub-diagrams. */
 public class OrganizationDesignerTest extends BaseOrganizationModelerTestCase
 {
     @BeforeClass

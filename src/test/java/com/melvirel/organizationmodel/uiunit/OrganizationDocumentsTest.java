@@ -22,7 +22,7 @@ import java.util.Collections;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J11, J10, J4: roles, unit types, units with their positions and assignments, properties, colours. */
+/** Roles, unit types, units with their positions and assignments, properties, colours. */
 public class OrganizationDocumentsTest extends BaseOrganizationModelerTestCase
 {
     @BeforeClass

@@ -10,7 +10,7 @@ import com.melvirel.role.uiunit.IUIRoleBinaryReferenceCWSDocument;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J13: runtime references to published units, their positions and roles, and the reference's editor. */
+/** Runtime references to published units, their positions and roles, and the reference's editor. */
 public class OrganizationRuntimeReferenceTest extends BaseOrganizationModelerTestCase
 {
     @BeforeClass

@@ -19,7 +19,7 @@ import com.melvirel.cws.uiunit.framework.junit.CWSUIUnitTestCaseCUSP;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** R4-R7: the rule test tool, the object cache browser, the transaction monitor and the processor sync. */
+/** The rule test tool, the object cache browser, the transaction monitor and the processor sync. */
 public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
 {
     @BeforeClass

@@ -23,7 +23,7 @@ import com.melvirel.xmlschema.cwsutilities.IUISchemaFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D7: an action template's action, parameters and schema, a runtime reference to it, and a notification's roles. */
+/** An action template's action, parameters and schema, a runtime reference to it, and a notification's roles. */
 public class ActionTemplateTest extends CWSUIUnitTestCase
 {
     @BeforeClass

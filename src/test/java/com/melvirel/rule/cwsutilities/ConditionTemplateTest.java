@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D6: a condition template's expression rows and parameters. */
+/** A condition template's expression rows and parameters. */
 public class ConditionTemplateTest extends CWSUIUnitTestCase
 {
     @BeforeClass

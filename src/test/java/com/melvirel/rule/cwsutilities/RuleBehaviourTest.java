@@ -25,7 +25,7 @@ import java.util.stream.Collectors;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D2: a rule's schema, condition and actions, and rearranging the actions. */
+/** A rule's schema, condition and actions, and rearranging the actions. */
 public class RuleBehaviourTest extends CWSUIUnitTestCase
 {
     @BeforeClass

@@ -17,7 +17,7 @@ import com.melvirel.rulegroup.cwsutilities.IUIRuleGroup;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D1, D3: a rule's header properties, its mutex and override rules. */
+/** A rule's header properties, its mutex and override rules. */
 public class RuleTest extends CWSUIUnitTestCase
 {
     @BeforeClass

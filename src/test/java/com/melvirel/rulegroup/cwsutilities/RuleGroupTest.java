@@ -10,7 +10,7 @@ import com.melvirel.rule.cwsutilities.IUIRule;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D4: a rule group is created, gets its priority and adds rules and decision tables. */
+/** A rule group is created, gets its priority and adds rules and decision tables. */
 public class RuleGroupTest extends CWSUIUnitTestCase
 {
     @BeforeClass

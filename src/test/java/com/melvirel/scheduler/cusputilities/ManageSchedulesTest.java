@@ -12,7 +12,7 @@ import com.melvirel.scheduler.cwsutilities.ISchedule;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** R3: a published schedule is secured, deployed and undeployed in the Schedule Manager. */
+/** A published schedule is secured, deployed and undeployed in the Schedule Manager. */
 public class ManageSchedulesTest extends CWSUIUnitTestCaseCUSP
 {
     @BeforeClass

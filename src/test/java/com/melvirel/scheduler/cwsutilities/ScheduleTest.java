@@ -13,7 +13,7 @@ import com.melvirel.cws.uiunit.util.wizard.IUIDocumentCreatorWizard;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** D8: a schedule's type, count, times, duration and target. */
+/** A schedule's type, count, times, duration and target. */
 public class ScheduleTest extends CWSUIUnitTestCase
 {
     @BeforeClass

@@ -25,7 +25,7 @@ import java.awt.Rectangle;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J2: shapes are connected, and the connectors, their lines, midpoints and annotation boxes inspected and changed. */
+/** Shapes are connected, and the connectors, their lines, midpoints and annotation boxes inspected and changed. */
 public class ConnectorTest extends BaseCaseManagementModelerTestCase
 {
     @BeforeClass

@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J1, J3: shapes are placed on the designer canvas, found, selected, moved, resized, grouped and arranged. */
+/** Shapes are placed on the designer canvas, found, selected, moved, resized, grouped and arranged. */
 public class DesignerCanvasTest extends BaseCaseManagementModelerTestCase
 {
     @BeforeClass

@@ -13,7 +13,7 @@ import com.melvirel.vcm.cwsutilities.designer.properties.IUIShapeVCMValueChainUn
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J13: a value chain model's unit gets a partner and a business context model. */
+/** A value chain model's unit gets a partner and a business context model. */
 public class ValueChainTest extends CWSUIUnitTestCase
 {
     @BeforeClass

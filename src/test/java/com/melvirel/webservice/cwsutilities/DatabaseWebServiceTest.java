@@ -38,7 +38,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J4, J2, J3, J7: database metadata is read from the metadata service's database, custom
+ * Database metadata is read from the metadata service's database, custom
  * operations are built on its tables, tested, and referenced at runtime, where a process takes one as a task.
  */
 public class DatabaseWebServiceTest extends CWSUIUnitTestCase

@@ -23,7 +23,7 @@ import java.net.URISyntaxException;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** J1, J17: web services are generated from object templates, database metadata and Java classes. */
+/** Web services are generated from object templates, database metadata and Java classes. */
 public class WebServiceGenerationTest extends CWSUIUnitTestCase
 {
     @ClassRule

@@ -20,7 +20,7 @@ import com.melvirel.webservice.cwsutilities.IUIWebServiceDefinitionSet;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** J5, J6: WS-AppServer packages are generated from database metadata and designed. */
+/** WS-AppServer packages are generated from database metadata and designed. */
 public class WsAppServerPackageTest extends CWSUIUnitTestCase
 {
     @ClassRule

@@ -30,7 +30,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 
 /**
- * J9, J10: controls are dragged into a user interface, labelled, given script, XML, models, events,
+ * Controls are dragged into a user interface, labelled, given script, XML, models, events,
  * properties, a toolbar and a size, previewed, and generated from a web service operation.
  */
 public class XFormDesignerTest extends CWSUIUnitTestCase
@@ -91,7 +91,7 @@ public class XFormDesignerTest extends CWSUIUnitTestCase
         editor.setModelAssociation("Orders", new String[] {name}, new String[] {"CUSTOMER"});
         assertEquals("CUSTOMER", editor.findElement(name).getAttribute("ref"));
 
-        // J10: the operation's controls, bound to the existing model, in the group box and at a point of the form
+        // The operation's controls, bound to the existing model, in the group box and at a point of the form
         editor.dragMethod(new GenerateUIFromWebServiceProperties(getOrders, true, true, ModelAssociation.USE_EXISTING_MODEL, "Orders"), group + "_body");
         assertEquals("CUSTOMER Orders", editor.getLabel("GetOrders_CUSTOMER") + " " + editor.findElement(group + "_body").findElement("GetOrders_CUSTOMER").getAttribute("model"));
         Rectangle box = editor.findElement(group).getScreenRect();

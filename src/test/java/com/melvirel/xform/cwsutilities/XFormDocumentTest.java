@@ -14,7 +14,7 @@ import com.melvirel.notification.cwsutilities.IWorkFlowDeliveryModelEditor;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J8, J11: user interfaces are made through the two-page wizard or without it; their properties, translation and delivery model. */
+/** User interfaces are made through the two-page wizard or without it; their properties, translation and delivery model. */
 public class XFormDocumentTest extends CWSUIUnitTestCase
 {
     @BeforeClass

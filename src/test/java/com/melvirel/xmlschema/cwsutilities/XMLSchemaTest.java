@@ -17,7 +17,7 @@ import com.melvirel.rule.cwsutilities.IUIRuleCreatorWizard;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J12-J14: an XML schema with its fragments and schema references; a fragment's schema as text and as a tree, its rules and decision tables. */
+/** An XML schema with its fragments and schema references; a fragment's schema as text and as a tree, its rules and decision tables. */
 public class XMLSchemaTest extends CWSUIUnitTestCase
 {
     @BeforeClass

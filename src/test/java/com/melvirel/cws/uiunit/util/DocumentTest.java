@@ -33,7 +33,7 @@ import com.melvirel.scheduler.cwsutilities.IScheduleEditor;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J5-J9: documents are created, added, found, opened, saved, renamed, moved, used and deleted. */
+/** Documents are created, added, found, opened, saved, renamed, moved, used and deleted. */
 public class DocumentTest extends CWSUIUnitTestCase
 {
     private static final String SCHEDULE = "com.melvirel.scheduler.Schedule";

@@ -21,7 +21,7 @@ import com.melvirel.cws.uiunit.util.xmlstorelibrary.IUIXMLStoreDefEditor;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J14: the IDE's own document types, XML and the web library, XML store and Java archive definitions. */
+/** The IDE's own document types, XML and the web library, XML store and Java archive definitions. */
 public class IDEDocumentTypesTest extends CWSUIUnitTestCase
 {
     @BeforeClass

@@ -17,7 +17,7 @@ import com.melvirel.cws.uiunit.util.wizard.IUIBinaryReferenceCreatorWizard;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J13: runtime references to what was published are added through their wizard, verified and reloaded. */
+/** Runtime references to what was published are added through their wizard, verified and reloaded. */
 public class RuntimeReferenceTest extends CWSUIUnitTestCase
 {
     @BeforeClass

@@ -20,7 +20,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J4: locate elements and act on them, frames included. */
+/** Locate elements and act on them, frames included. */
 public class ElementLookupTest extends StandInTestCase
 {
     private IApplication app;

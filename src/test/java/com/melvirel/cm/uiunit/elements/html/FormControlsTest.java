@@ -15,7 +15,7 @@ import com.melvirel.cm.uiunit.standin.StandInTestCase;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J5: fill plain HTML form controls. */
+/** Fill plain HTML form controls. */
 public class FormControlsTest extends StandInTestCase
 {
     private IApplication app;

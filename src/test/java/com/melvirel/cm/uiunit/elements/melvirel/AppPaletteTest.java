@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J3: the app palettes of the portal, where the curtain's expand button opens My Applications. */
+/** The app palettes of the portal, where the curtain's expand button opens My Applications. */
 @UIUnit(startUrl = AppPaletteTest.PORTAL)
 public class AppPaletteTest extends StandInTestCase
 {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J1: start, find and list applications on the desktop. */
+/** Start, find and list applications on the desktop. */
 public class ApplicationFactoryTest extends StandInTestCase
 {
     @AApplication(applicationId = "orders-2024", applicationClass = OrdersView.class)

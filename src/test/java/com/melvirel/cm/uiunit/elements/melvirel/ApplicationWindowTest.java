@@ -15,7 +15,7 @@ import com.melvirel.cm.uiunit.standin.StandInTestCase;
 
 import org.junit.Test;
 
-/** J2: control an application window. */
+/** Control an application window. */
 public class ApplicationWindowTest extends StandInTestCase
 {
     @Test

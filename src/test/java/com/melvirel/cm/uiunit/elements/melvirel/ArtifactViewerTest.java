@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J13: the artifact viewer of the portal's task lists, its artifacts, tag crumb and tag cloud. */
+/** The artifact viewer of the portal's task lists, its artifacts, tag crumb and tag cloud. */
 @UIUnit(startUrl = AppPaletteTest.PORTAL)
 public class ArtifactViewerTest extends StandInTestCase
 {

@@ -17,7 +17,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J7: set a date. */
+/** Set a date. */
 public class CalendarTest extends StandInTestCase
 {
     private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));

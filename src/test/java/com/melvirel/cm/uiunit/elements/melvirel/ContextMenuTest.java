@@ -15,7 +15,7 @@ import com.melvirel.cm.uiunit.standin.StandInTestCase;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J11: open and use context menus. */
+/** Open and use context menus. */
 public class ContextMenuTest extends StandInTestCase
 {
     private IApplication app;

@@ -18,7 +18,7 @@ import com.melvirel.cm.uiunit.standin.StandInTestCase;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J6: pick values in the suite's drop-downs and list boxes. */
+/** Pick values in the suite's drop-downs and list boxes. */
 public class DropDownTest extends StandInTestCase
 {
     private IApplication app;

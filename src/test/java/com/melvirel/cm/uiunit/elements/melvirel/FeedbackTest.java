@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J12: answer dialogs and read notifications. */
+/** Answer dialogs and read notifications. */
 public class FeedbackTest extends StandInTestCase
 {
     /** The stand-in page that asks through dialogs and tells through notifications. */

@@ -23,7 +23,7 @@ import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J9: read and drive tables and grids. */
+/** Read and drive tables and grids. */
 public class GridTest extends StandInTestCase
 {
     private Grid staff;

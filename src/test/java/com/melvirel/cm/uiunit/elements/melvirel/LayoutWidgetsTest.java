@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J14: tabs, splitter, collapsible group, wizard and property sheet in application pages. */
+/** Tabs, splitter, collapsible group, wizard and property sheet in application pages. */
 public class LayoutWidgetsTest extends StandInTestCase
 {
     private IApplication layout()

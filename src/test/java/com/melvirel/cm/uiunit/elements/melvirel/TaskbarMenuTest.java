@@ -10,7 +10,7 @@ import com.melvirel.cm.uiunit.standin.StandInTestCase;
 
 import org.junit.Test;
 
-/** J2, the taskbar's menu: minimize or show all applications, switch between the portal and the classic view. */
+/** The taskbar's menu: minimize or show all applications, switch between the portal and the classic view. */
 public class TaskbarMenuTest extends StandInTestCase
 {
     @Test

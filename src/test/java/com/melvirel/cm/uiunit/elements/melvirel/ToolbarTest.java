@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J10: use toolbars, the orchestrator's menu bar included. */
+/** Use toolbars, the orchestrator's menu bar included. */
 public class ToolbarTest extends StandInTestCase
 {
     private static final String ICON = "/melvirel/wcp/images/application.gif";

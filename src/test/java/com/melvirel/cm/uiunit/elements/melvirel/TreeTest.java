@@ -19,7 +19,7 @@ import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J8: work with a Melvirel tree. */
+/** Work with a Melvirel tree. */
 public class TreeTest extends StandInTestCase
 {
     static final String TREES = "/standin/apps/trees.htm";

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runners.model.Statement;
 
-/** J12: after each test the CWS base logs and closes the error notifications left open on the desktop. */
+/** After each test the CWS base logs and closes the error notifications left open on the desktop. */
 public class CWSUIUnitTestCaseTest extends CWSUIUnitTestCase
 {
     /** Runs around the test and its @After methods, and checks what the base's check did. */

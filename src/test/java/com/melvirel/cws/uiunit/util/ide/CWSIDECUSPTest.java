@@ -10,7 +10,7 @@ import com.melvirel.cws.uiunit.util.workspace.IUIManageApplicationsWorkspaceDocu
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J1 from the portal: its My Applications tasks open the same views. */
+/** The IDE opened from the portal: its My Applications tasks open the same views. */
 public class CWSIDECUSPTest extends CWSUIUnitTestCaseCUSP
 {
     @BeforeClass

@@ -14,7 +14,7 @@ import com.melvirel.cws.uiunit.util.workspace.IUIWorkspaceListView;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J1: the IDE opens on a workspace, reused, created or recreated; J15: a server error fails the test. */
+/** The IDE opens on a workspace, reused, created or recreated; a server error fails the test. */
 public class CWSIDETest extends CWSUIUnitTestCase
 {
     @BeforeClass

@@ -15,7 +15,7 @@ import com.melvirel.cws.uiunit.util.view.qab.IQABView.QABActions;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J11: documents, projects and solutions are validated, published and packaged, and the results checked. */
+/** Documents, projects and solutions are validated, published and packaged, and the results checked. */
 public class BuildTest extends CWSUIUnitTestCase
 {
     @BeforeClass

@@ -14,7 +14,7 @@ import com.melvirel.cws.uiunit.util.solution.IUISolution;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J4: projects of the current solution are got, created, added, removed and deleted. */
+/** Projects of the current solution are got, created, added, removed and deleted. */
 public class ProjectTest extends CWSUIUnitTestCase
 {
     @BeforeClass

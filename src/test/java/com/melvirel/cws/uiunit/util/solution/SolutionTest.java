@@ -15,7 +15,7 @@ import com.melvirel.cws.uiunit.util.ECreate;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J3: solutions are got, created, recreated and deleted, in the explorer and in the solution list. */
+/** Solutions are got, created, recreated and deleted, in the explorer and in the solution list. */
 public class SolutionTest extends CWSUIUnitTestCase
 {
     @BeforeClass

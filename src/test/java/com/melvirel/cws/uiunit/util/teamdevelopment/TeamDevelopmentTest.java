@@ -33,7 +33,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** J12 (with the source-control part of J1): team development on a workspace bound to SVN. */
+/** Team development on a workspace bound to SVN, with the workspace wizard's source-control step. */
 public class TeamDevelopmentTest extends CWSUIUnitTestCase
 {
     private static final String URL = "svn://localhost/team";

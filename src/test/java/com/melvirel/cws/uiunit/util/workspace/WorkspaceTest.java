@@ -11,7 +11,7 @@ import com.melvirel.cws.uiunit.util.ide.IUICWSIDE;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J2: the workspace's properties, clean build and delete. */
+/** The workspace's properties, clean build and delete. */
 public class WorkspaceTest extends CWSUIUnitTestCase
 {
     @BeforeClass

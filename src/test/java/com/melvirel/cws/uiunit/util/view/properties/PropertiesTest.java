@@ -18,7 +18,7 @@ import com.melvirel.cws.uiunit.util.view.qab.IQABView.QABActions;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J10: a document's properties, notes and history; a project's history and package properties. */
+/** A document's properties, notes and history; a project's history and package properties. */
 public class PropertiesTest extends CWSUIUnitTestCase
 {
     @BeforeClass
