@@ -30,7 +30,7 @@ public class Wizard extends HTMLElement implements IWizard {
 	{
 		// The button id is read from this element's attribute and resolved inside the wizard
 		// application.
-		return (IButton) getWizardApplication().findElement(IButton.class, getAttribute("cancelButton"));
+		return (IButton) getExistingWizardApplication().findElement(IButton.class, getAttribute("cancelButton"));
 	}
 
 	/* (non-Javadoc)
@@ -38,7 +38,7 @@ public class Wizard extends HTMLElement implements IWizard {
 	 */
 	public IButton getFinish()
 	{
-		return (IButton) getWizardApplication().findElement(IButton.class, getAttribute("finishButton"));
+		return (IButton) getExistingWizardApplication().findElement(IButton.class, getAttribute("finishButton"));
 	}
 
 	/* (non-Javadoc)
@@ -57,9 +57,7 @@ public class Wizard extends HTMLElement implements IWizard {
 	 */
 	public IFrame getCurrentFrame()
 	{
-		IApplication wizardApp = getWizardApplication();
-		if(wizardApp == null)
-			throw new UIUnitElementNotFoundException("WIZARD "+getHTMLPointer(), null);
+		IApplication wizardApp = getExistingWizardApplication();
 		// The current step is the first visible IFRAME; hidden frames belong to other steps.
 		List<IFrame> frames = wizardApp.findElementsByTagName(IFrame.class, "IFRAME");
 		for(IFrame frame : frames){
@@ -90,6 +88,17 @@ public class Wizard extends HTMLElement implements IWizard {
 		return null;
 	}
 
+	/**
+	 * The wizard application; throws when the wizard element is absent.
+	 */
+	private IApplication getExistingWizardApplication()
+	{
+		IApplication wizardApp = getWizardApplication();
+		if(wizardApp == null)
+			throw new UIUnitElementNotFoundException("WIZARD "+getHTMLPointer(), null);
+		return wizardApp;
+	}
+
 	/* (non-Javadoc)
 	 * @see uiunit.elements.melvirel.internal.IWizard#getWizardCounter()
 	 */
@@ -103,7 +112,7 @@ public class Wizard extends HTMLElement implements IWizard {
 	 */
 	public IButton getBack()
 	{
-		return (IButton) getWizardApplication().findElement(IButton.class, this.getAttribute("backButton"));
+		return (IButton) getExistingWizardApplication().findElement(IButton.class, this.getAttribute("backButton"));
 	}
 
 	/* (non-Javadoc)
@@ -111,7 +120,7 @@ public class Wizard extends HTMLElement implements IWizard {
 	 */
 	public IButton getNext()
 	{
-		return (IButton) getWizardApplication().findElement(IButton.class, this.getAttribute("nextButton"));
+		return (IButton) getExistingWizardApplication().findElement(IButton.class, this.getAttribute("nextButton"));
 	}
 
 	/* (non-Javadoc)
