@@ -207,7 +207,7 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
 		IFrame editFrame = texteditorFrame.findElement(IFrame.class, "editFrame");
 		modelerFrame.click();
 		// Same body replacement as setHTMLHeaderData, for the Salutation node.
-		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + Data +
+		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) +
                "</DIV>'");
     }
     
@@ -242,7 +242,7 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
 		IFrame editFrame = texteditorFrame.findElement(IFrame.class, "editFrame");
 		modelerFrame.click();
 		// Same body replacement as setHTMLHeaderData, for the Signature node.
-		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + Data +
+		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) +
                "</DIV>'");
     }
     
@@ -259,7 +259,7 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
 		IFrame editFrame = texteditorFrame.findElement(IFrame.class, "editFrame");
 		modelerFrame.click();
 		// Same body replacement as setHTMLHeaderData, for the Footer node.
-		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + Data +
+		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) +
                "</DIV>'");
     }
     
