@@ -293,7 +293,7 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
         {
         	String before=textArea.getValue();
         	// Cleared so that the value read after the drop holds only what the drop added.
-        	textArea.setValue(" ");
+        	textArea.setValue("");
         	
         	IContentBlock toolbarTreeArea = modelerFrame.findElement(IContentBlock.class, "toolbarTreeForTextDiv");
     		ITree treeStructure = toolbarTreeArea.findElement(ITree.class, "toolbarTreeForText");
