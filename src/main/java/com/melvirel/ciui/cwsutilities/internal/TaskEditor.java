@@ -48,8 +48,8 @@ public class TaskEditor extends UIDocumentEditor<ITask> implements ITaskEditor {
 		Assert.assertNotNull(ufoTaskIdentifier);
 		Grid taskId = ufoTaskIdentifier.findElement(Grid.class,
 				"table_task_identifiers");
-		IRow rowIndex = taskId.findRow("Name",IdentifierName);
-		rowIndex.check();
+		IRow identifierRow = taskId.findRow("Name",IdentifierName);
+		identifierRow.check();
 		ufoTaskIdentifier.findElement(IButton.class, "button_OK").click();
 	}
 

@@ -191,8 +191,8 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		}
 		catch(UIUnitElementNotFoundException e)
 		{
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			 attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
@@ -201,8 +201,8 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		// This covers a lookup that returns null instead of throwing; it clicks the same button
 		// and retries once.
 		if(attributeApp == null) {
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
@@ -322,15 +322,15 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		}
 		catch(UIUnitElementNotFoundException e)
 		{
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			 attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
 		}
 		if(attributeApp == null) {
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);		
@@ -637,16 +637,16 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		}
 		catch(UIUnitElementNotFoundException e)
 		{
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			 attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
 		}
 		
 		if(attributeApp == null) {
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
@@ -747,16 +747,16 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		}
 		catch(UIUnitElementNotFoundException e)
 		{
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
 		}
 		
 		if(attributeApp == null) {
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);

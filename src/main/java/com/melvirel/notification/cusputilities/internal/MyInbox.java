@@ -99,9 +99,9 @@ public class MyInbox extends CUSPApplication implements IMyInbox
         // Zooming on the user field opens a nested frame holding a grid of users.
         ZoomUtil.clickOnZoombutton(ufoDelegate1);
         IFrame ufoAssignDia = ufoAssign.findElement(IFrame.class, "ufo_dialog_forwardMessagePage");
-        Grid tasd = ufoAssignDia.findElement(Grid.class, "table1");
+        Grid zoomGrid = ufoAssignDia.findElement(Grid.class, "table1");
         // userId is matched against the "Users" column of that grid.
-        tasd.findRow("Users", userId).click();
+        zoomGrid.findRow("Users", userId).click();
         IButton zoomOk = ufoAssignDia.findElement(IButton.class, "zoom_OK");
         zoomOk.click();
         // zoom_OK only copies the chosen user into the field; the assignment happens only when
@@ -314,9 +314,9 @@ public class MyInbox extends CUSPApplication implements IMyInbox
         ITextInput ufoDelegate1 = ufoDelegate.findElement(ITextInput.class, "userUser");
         ZoomUtil.clickOnZoombutton(ufoDelegate1);
         IFrame ufoDelegate2 = ufoDelegate.findElement(IFrame.class, "ufo_dialog_forwardMessagePage");
-        Grid tasd = ufoDelegate2.findElement(Grid.class, "table1");
+        Grid zoomGrid = ufoDelegate2.findElement(Grid.class, "table1");
         // userId is matched in the "Users" column of the zoom grid.
-        tasd.findRow("Users", userId).click();
+        zoomGrid.findRow("Users", userId).click();
         IButton zoomOk = ufoDelegate2.findElement(IButton.class, "zoom_OK");
         zoomOk.click();
         IButton sendButton = ufoDelegate.findElement(IButton.class, "sendButton");
@@ -352,10 +352,10 @@ public class MyInbox extends CUSPApplication implements IMyInbox
         IFrame ufoDelegate2 = ufoDelegate.findElement(IFrame.class, "ufo_dialog_forwardMessagePage");
 
         // Get the grid
-        Grid tasd = ufoDelegate2.findElement(Grid.class, "table1");
+        Grid zoomGrid = ufoDelegate2.findElement(Grid.class, "table1");
 
         // Select the row from the grid
-        tasd.findRow("Users", worklistName).click();
+        zoomGrid.findRow("Users", worklistName).click();
 
         // Finally click the ok button
         ufoDelegate2.findElement(IButton.class, "zoom_OK").click();

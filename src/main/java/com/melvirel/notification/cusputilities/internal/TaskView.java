@@ -204,16 +204,16 @@ public class TaskView extends Frame
     // As in forward, the zoom dialog is found from the root context. Here the row is matched in
     // the "User" column, not "Users".
     IFrame ufoAssignDia = (IFrame)ufoAssign.getContext().getRootContext().findElement(IFrame.class, "ufo_dialog_MelvirelRoot");   
-    Grid tasd = (Grid)ufoAssignDia.findElement(Grid.class, "table1");
-    IRow us = tasd.findRow("User", userId); //$NON-NLS-1$
-    us.click();
+    Grid zoomGrid = (Grid)ufoAssignDia.findElement(Grid.class, "table1");
+    IRow userRow = zoomGrid.findRow("User", userId); //$NON-NLS-1$
+    userRow.click();
     IButton zoomOk = (IButton)ufoAssignDia.findElement(IButton.class, "zoom_OK");
     zoomOk.click();
     
     // assignButton belongs to the first dialog and is clicked only after zoom_OK has closed the
     // zoom dialog.
-    IButton assMsg = (IButton)ufoAssign.findElement(IButton.class, "assignButton");
-    assMsg.click();
+    IButton assignButton = (IButton)ufoAssign.findElement(IButton.class, "assignButton");
+    assignButton.click();
   }
   
 	/**

@@ -361,10 +361,10 @@ public class UIObjectTemplateEditor extends UIDocumentEditor<IUIObjectTemplate> 
     public void setAliasToSpecialAttribute(String actualName, String aliasName)
     {
         IFrame Splframe = this.selectSpecialAttributesTab();
-        ITable selectedAttributesTree =
+        ITable selectedAttributesTable =
                 Splframe.findElement(ITable.class, "selectedAttributes");
         // Matches the row whose column 1 holds the actual name.
-        IRow selectedRow = selectedAttributesTree.findRow(1, actualName);
+        IRow selectedRow = selectedAttributesTable.findRow(1, actualName);
         // Clicking the row selects it, so the alias field below edits that attribute.
         selectedRow.click();
         ICheckBox primaryKeyChkbox = Splframe.findElement(ICheckBox.class, "primarykey");
@@ -385,9 +385,9 @@ public class UIObjectTemplateEditor extends UIDocumentEditor<IUIObjectTemplate> 
     public void deleteSpecialAttribute(String attributename)
     {
         IFrame Splframe = this.selectSpecialAttributesTab();
-        ITable selectedAttributesTree =
+        ITable selectedAttributesTable =
                 Splframe.findElement(ITable.class, "selectedAttributes");
-        IRow selectedRow = selectedAttributesTree.findRow(1, attributename);
+        IRow selectedRow = selectedAttributesTable.findRow(1, attributename);
         // The Delete entry is taken from the context menu of the matched row, not of the table.
         IMelvirelContextMenu contextMenu =
                 (IMelvirelContextMenu) selectedRow.getContextMenu(IMelvirelContextMenu.class);

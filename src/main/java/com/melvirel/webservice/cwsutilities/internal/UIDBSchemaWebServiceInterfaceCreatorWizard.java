@@ -155,8 +155,8 @@ public class UIDBSchemaWebServiceInterfaceCreatorWizard extends UIDocumentCreato
 	// Each name must match a row in the "Database Table/View" column; a null array throws, and an
 	// empty array selects nothing.
 	for (int tableIndex = 0; tableIndex < selectSpecificTables.length; tableIndex++) {		
-      IRow rowIndex = tablesGrid.findRow("Database Table/View", selectSpecificTables[tableIndex]);
-      rowIndex.check();
+      IRow tableRow = tablesGrid.findRow("Database Table/View", selectSpecificTables[tableIndex]);
+      tableRow.check();
 	  }
 	}
 

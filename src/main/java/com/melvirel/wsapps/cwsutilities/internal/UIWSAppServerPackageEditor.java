@@ -388,9 +388,9 @@ public class UIWSAppServerPackageEditor extends
 	private void selectRows(String[] rowName, IFrame iuframe) {
 		ITable tablesGrid = iuframe.findElement(ITable.class, "classTable");
 		for (int tableIndex = 0; tableIndex < rowName.length; tableIndex++) {
-			IRow rowIndex = tablesGrid.findRow(
+			IRow tableRow = tablesGrid.findRow(
 					"Select Attribute", rowName[tableIndex]);
-			rowIndex.check();
+			tableRow.check();
 		}
 	}
 

@@ -104,8 +104,8 @@ public class ControlsPropertyView
         // The Caption cell of the row whose index equals the row count is clicked, which opens the
         // dialog that editor.findDialog then returns.
         Grid contentGrid = controlProperties.findElement( Grid.class, "clickChoiceTable" );
-        IRow rowIndex = contentGrid.findRow( contentGrid.getNumberOfRows() );
-        rowIndex.getCellElement( "Caption", 2 ).click();
+        IRow lastRow = contentGrid.findRow( contentGrid.getNumberOfRows() );
+        lastRow.getCellElement( "Caption", 2 ).click();
         IFrame applicationDef = editor.findDialog( IUFODialog.class ).getDialogIframe();
         applicationDef.findElement( ITextInput.class, "mCaption" ).setValue( caption );
         applicationDef.findElement( ITextInput.class, "dialogURL" ).setValue( url );
@@ -154,9 +154,9 @@ public class ControlsPropertyView
         {
             // The row at the current row count is filled, and navInsert1 then adds a row, so the
             // next pair goes into that new row.
-            IRow rowIndex = contentGrid.findRow( contentGrid.getNumberOfRows() );
-            rowIndex.getCellElement( ITextInput.class, descriptionString ).setValue( tuple[ i ][ 0 ] );
-            rowIndex.getCellElement( ITextInput.class, valueString ).setValue( tuple[ i ][ 1 ] );
+            IRow lastRow = contentGrid.findRow( contentGrid.getNumberOfRows() );
+            lastRow.getCellElement( ITextInput.class, descriptionString ).setValue( tuple[ i ][ 0 ] );
+            lastRow.getCellElement( ITextInput.class, valueString ).setValue( tuple[ i ][ 1 ] );
 
             selectContentApp.findElement( Button.class, "navInsert1" ).click();
         }

@@ -117,15 +117,15 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
             // The model is found by its name in the Models column.
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
 
             // Cell 1 of the row holds the selection check box. Only that row is marked before
             // Delete, and the confirmation is answered with yes.
-            rowIndex.getCellElement(ICheckBox.class, 1).check();
-            IButton insert = (IButton) modelsApp.findElement(IButton.class, "navDelete1");
-            insert.click();
+            modelRow.getCellElement(ICheckBox.class, 1).check();
+            IButton deleteButton = (IButton) modelsApp.findElement(IButton.class, "navDelete1");
+            deleteButton.click();
 
             findDialog(IConfirm.class).clickYes();
         }
@@ -669,11 +669,11 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
-            ITextInput tableName = rowIndex.getCellElement(ITextInput.class, "Models");
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
+            ITextInput modelNameInput = modelRow.getCellElement(ITextInput.class, "Models");
             // Double-clicking the model name opens the single model window used below.
-            tableName.doubleClick();
+            modelNameInput.doubleClick();
             IApplication modelApp = ApplicationFactory.findApplication(getContext(), "propertiesModel");
             if (modelApp != null)
             {
@@ -707,10 +707,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
-            ITextInput tableName = rowIndex.getCellElement(ITextInput.class, "Models");
-            tableName.doubleClick();
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
+            ITextInput modelNameInput = modelRow.getCellElement(ITextInput.class, "Models");
+            modelNameInput.doubleClick();
             IApplication modelApp = ApplicationFactory.findApplication(getContext(), "propertiesModel");
             if (modelApp != null)
             {
@@ -756,10 +756,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
-            ITextInput tableName = rowIndex.getCellElement(ITextInput.class, "Models");
-            tableName.doubleClick();
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
+            ITextInput modelNameInput = modelRow.getCellElement(ITextInput.class, "Models");
+            modelNameInput.doubleClick();
             IApplication modelApp = ApplicationFactory.findApplication(getContext(), "propertiesModel");
             if (modelApp != null)
             {
@@ -801,10 +801,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
-            ITextInput tableName = rowIndex.getCellElement(ITextInput.class, "Models");
-            tableName.doubleClick();
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
+            ITextInput modelNameInput = modelRow.getCellElement(ITextInput.class, "Models");
+            modelNameInput.doubleClick();
             IApplication modelApp = ApplicationFactory.findApplication(getContext(), "propertiesModel");
             if (modelApp != null)
             {
@@ -848,10 +848,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
-            ITextInput tableName = rowIndex.getCellElement(ITextInput.class, "Models");
-            tableName.doubleClick();
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
+            ITextInput modelNameInput = modelRow.getCellElement(ITextInput.class, "Models");
+            modelNameInput.doubleClick();
             IApplication modelApp = ApplicationFactory.findApplication(getContext(), "propertiesModel");
             if (modelApp != null)
             {
