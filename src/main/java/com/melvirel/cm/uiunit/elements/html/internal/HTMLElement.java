@@ -794,10 +794,9 @@ public class HTMLElement implements IHTMLElement
         oldSpeed = mouse.getSpeed();
 
         // Only the direction toward the target matters here, taken from the centers before any
-        // scrolling; equal centers count as a positive step. The negative step is a literal -1,
-        // which matches -DRAG_DROP_THRESHOLD only while the threshold is 1.
-        int xBump = startElement.getXCenter() <= endElement.getXCenter() ? DRAG_DROP_THRESHOLD : -1;
-        int yBump = startElement.getYCenter() <= endElement.getYCenter() ? DRAG_DROP_THRESHOLD : -1;
+        // scrolling; equal centers count as a positive step.
+        int xBump = startElement.getXCenter() <= endElement.getXCenter() ? DRAG_DROP_THRESHOLD : -DRAG_DROP_THRESHOLD;
+        int yBump = startElement.getYCenter() <= endElement.getYCenter() ? DRAG_DROP_THRESHOLD : -DRAG_DROP_THRESHOLD;
 
         // The end element is scrolled first and the start element second, so the start is in view
         // when the button is pressed. The end element's position is computed afresh when the mouse
