@@ -29,6 +29,8 @@ import com.melvirel.cm.uiunit.exceptions.UIUnitUFONotFoundException;
 import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.cm.uiunit.junit4.Assert;
 
+import java.awt.event.KeyEvent;
+
 /**
  * It extends Application class and implements IUIMessageMapView interface
  * Following are all the interfaces which will be implemented in this class:
@@ -194,8 +196,8 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 		// The name is typed into whatever has keyboard focus after the menu click.
 		keyboard.typeString(itemText);
 		// Enter key confirms the typed name
-		keyboard.keyPress(10);
-		keyboard.keyRelease(10);
+		keyboard.keyPress(KeyEvent.VK_ENTER);
+		keyboard.keyRelease(KeyEvent.VK_ENTER);
 	}
 
 	/**
@@ -443,9 +445,9 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 		
 		((IHTMLElement)source).findNearByElement(IHTMLElement.class, ".firstChild").click(); 
 		// Ctrl key held while clicking the target
-		keyboard.keyPress(17);
+		keyboard.keyPress(KeyEvent.VK_CONTROL);
 		((IHTMLElement)target).findNearByElement(IHTMLElement.class, ".firstChild").click();
-		keyboard.keyRelease(17);
+		keyboard.keyRelease(KeyEvent.VK_CONTROL);
 		// The confirm dialog does not always appear. When it is absent, UIUnitUFONotFoundException
 		// is swallowed and the assignment is left as made.
 		try

@@ -13,6 +13,8 @@ import com.melvirel.cm.uiunit.exceptions.UIUnitException;
 import com.melvirel.cm.uiunit.message.Messages;
 import com.melvirel.cws.uiunit.util.internal.editor.UIDocumentEditor;
 
+import java.awt.event.KeyEvent;
+
 /**
  * Implementation of IUICalendarExceptionsEditor
  */
@@ -62,8 +64,8 @@ public class UICalendarExceptionsEditor extends UIDocumentEditor<IUICalendarExce
             // filled.
             checkBox.check();
             // Press and release the Tab key (key code 9)
-            getContext().getRootContext().getTestEnvironment().getKeyboard().keyPress(9);
-            getContext().getRootContext().getTestEnvironment().getKeyboard().keyRelease(9);
+            getContext().getRootContext().getTestEnvironment().getKeyboard().keyPress(KeyEvent.VK_TAB);
+            getContext().getRootContext().getTestEnvironment().getKeyboard().keyRelease(KeyEvent.VK_TAB);
         }
         else
         {

@@ -51,7 +51,7 @@ public class ManageOrganizations extends CUSPApplication implements IManageOrgan
         // code 9 is Tab, which moves focus out of that field.
         IKeyboard keyboard=this.getContext().getRootContext().getTestEnvironment().getKeyboard();
         keyboard.typeString(organizationName);
-        keyboard.keyPress(9);
+        keyboard.keyPress(KeyEvent.VK_TAB);
         IListBox authuserListBox= findElement(IListBox.class, "authuserslist");
         // Owners are selected and added one at a time. An empty array saves the organization with
         // no owners added. A null array throws NullPointerException.

@@ -24,6 +24,8 @@ import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.cm.uiunit.framework.internal.Keyboard;
 import com.melvirel.cusp.util.CUSPApplication;
 
+import java.awt.event.KeyEvent;
+
 /**
  * Drives the user manager screen through the UI unit element API. Almost every operation first
  * picks a view with changeView, then works on the left and right artifact viewers, then confirms
@@ -469,7 +471,7 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 	public void addOrRemoveRolesFromUsers(String[] userNames, String[] roleNames, String menuText) {
         keyboardElement = new Keyboard();
 		// hold Ctrl (key code 17) so that several artifacts can be selected
-		keyboardElement.keyPress(17);
+		keyboardElement.keyPress(KeyEvent.VK_CONTROL);
 		IArtifact roleArtifact = null;
 		try {
 		IArtifactViewer users = findElement(IArtifactViewer.class, "artifactviewerLeft");
@@ -486,7 +488,7 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 			GettaskId= roleArtifact.getId();
 		}
 		} finally {
-			keyboardElement.keyRelease(17);
+			keyboardElement.keyRelease(KeyEvent.VK_CONTROL);
 		}
 		// With an empty roleNames no menu opens and nothing is assigned or removed. The left-hand
 		// selection is left in place.
@@ -550,14 +552,14 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 		IArtifact roleArtifact = null;
 		keyboardElement = new Keyboard();
 		// hold Ctrl (key code 17) so that several artifacts can be selected
-		keyboardElement.keyPress(17);
+		keyboardElement.keyPress(KeyEvent.VK_CONTROL);
 		try {
 		for (int role = 0; role < artifacts.length; role++) {
 			roleArtifact = roles.getArtifactOnName(artifacts[role]);
 			roleArtifact.click();
 		}
 		} finally {
-			keyboardElement.keyRelease(17);
+			keyboardElement.keyRelease(KeyEvent.VK_CONTROL);
 		}
 		// Delete is issued from the last selected artifact and applies to the whole Ctrl
 		// selection.

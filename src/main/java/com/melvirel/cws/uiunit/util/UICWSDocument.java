@@ -23,6 +23,8 @@ import com.melvirel.cws.uiunit.util.view.usedby.IUsedByView;
 
 import org.junit.Assert;
 
+import java.awt.event.KeyEvent;
+
 /**
  * Base for document helpers. It wraps the UI element (tree item or artifact) that represents a
  * document and drives it through its context menu. _setCWSIDE and _setUIRepresentation must both
@@ -227,8 +229,8 @@ public class UICWSDocument implements IUICWSDocument, IUICWSDocumentInternal
 			IKeyboard keyboard = menu.getContext().getRootContext().getTestEnvironment().getKeyboard();
 			keyboard.typeString(newName);
 			//hit <enter>
-			keyboard.keyPress(10);
-			keyboard.keyRelease(10);
+			keyboard.keyPress(KeyEvent.VK_ENTER);
+			keyboard.keyRelease(KeyEvent.VK_ENTER);
 			//wait for completing of process
 			menu.getContext().waitForIdle();
 		}finally{

@@ -7,6 +7,8 @@ import com.melvirel.organizationmodel.uiunit.IUIOrgPositionDesigntime;
 import com.melvirel.organizationmodel.uiunit.IUIOrgPositionDesigntimeProperties;
 import com.melvirel.umfgraphicaldesigner.uiunit.internal.UIUMFDocument;
 
+import java.awt.event.KeyEvent;
+
 /**
  * Implementation of {@link IUIOrgPositionDesigntime}.
  *
@@ -63,8 +65,7 @@ public class UIOrgPositionDesigntime_Impl extends UIUMFDocument implements
 		getContextMenu().clickOnMenuItem("Add Employee Name");
 		IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
 		keyboard.typeString(employeeName);
-		// 10 is the Enter key code
-		keyboard.keyPress(10);
+		keyboard.keyPress(KeyEvent.VK_ENTER);
 		// The child assignment is looked up by the typed name once the page is idle, so the name
 		// must match the created document.
 		getContext().waitForIdle();

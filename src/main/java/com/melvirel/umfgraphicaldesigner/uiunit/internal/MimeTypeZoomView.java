@@ -7,6 +7,7 @@ import com.melvirel.cm.uiunit.elements.html.IButton;
 import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.umfgraphicaldesigner.uiunit.IMimeTypeZoomView;
 
+import java.awt.event.KeyEvent;
 import java.util.List;
 
 /**
@@ -55,7 +56,7 @@ public class MimeTypeZoomView extends UFODialog implements IMimeTypeZoomView {
 			IArtifactViewer viewer = getAvailableArtifactViewer();
 			IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
 			// 17 is the Ctrl key code; held down to multi-select
-			keyboard.keyPress(17); 
+			keyboard.keyPress(KeyEvent.VK_CONTROL); 
 			// Waits for the pressed Ctrl to register before the items are clicked, and again after
 			// it is released.
 			getContext().waitForIdle();
@@ -65,7 +66,7 @@ public class MimeTypeZoomView extends UFODialog implements IMimeTypeZoomView {
 			}
 			} finally {
 			// Ctrl is released before the move button is clicked, so that click is a plain one.
-			keyboard.keyRelease(17); 
+			keyboard.keyRelease(KeyEvent.VK_CONTROL); 
 			}
 			getContext().waitForIdle();
 		}
@@ -114,14 +115,14 @@ public class MimeTypeZoomView extends UFODialog implements IMimeTypeZoomView {
 			IArtifactViewer viewer = getSelectedArtifactViewer();
 			IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
 			// 17 is the Ctrl key code; held down to multi-select
-			keyboard.keyPress(17); 
+			keyboard.keyPress(KeyEvent.VK_CONTROL); 
 			getContext().waitForIdle();
 			try {
 			for (EMimeType ext : extentions) {
 				viewer.getArtifactOnId(ext.getId()).click();
 			}
 			} finally {
-			keyboard.keyRelease(17); 
+			keyboard.keyRelease(KeyEvent.VK_CONTROL); 
 			}
 			getContext().waitForIdle();
 		}

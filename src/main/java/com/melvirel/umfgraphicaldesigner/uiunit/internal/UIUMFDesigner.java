@@ -23,6 +23,7 @@ import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeGroup;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeUMF;
 import com.melvirel.umfgraphicaldesigner.uiunit.message.Messages;
 
+import java.awt.event.KeyEvent;
 import java.awt.Point;
 import java.awt.Rectangle;
 
@@ -632,7 +633,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
     {
         Rectangle canvas = getCanvasRegion();
         // Press escape to cancel any pending action.
-        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(27);
+        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(KeyEvent.VK_ESCAPE);
 
         // Set the canvas's scroll bars to zero.
         String canvasPointer = getCanvas().getHTMLPointer();
@@ -668,7 +669,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
         }
 
         // Escape
-        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(27);
+        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(KeyEvent.VK_ESCAPE);
 
         deselectAll();
     }
@@ -690,7 +691,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
         }
 
         // Escape
-        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(27);
+        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(KeyEvent.VK_ESCAPE);
 
         deselectAll();
     }
@@ -753,7 +754,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
         if (doNothing)
         {
             // Press escape and switch back to select mode.
-            getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(27);
+            getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(KeyEvent.VK_ESCAPE);
 
             getToolbarItem(getSelectId()).click();
         }
@@ -969,7 +970,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
         if (moreShapes.length > 0)
         {
             // Hold shift
-            keyboard.keyPress(16);
+            keyboard.keyPress(KeyEvent.VK_SHIFT);
 
             // Select the other shapes.
             for (IUIShapeUMF more : moreShapes)
@@ -977,7 +978,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
                 more.click();
             }
 
-            keyboard.keyRelease(16);
+            keyboard.keyRelease(KeyEvent.VK_SHIFT);
         }
     }
 

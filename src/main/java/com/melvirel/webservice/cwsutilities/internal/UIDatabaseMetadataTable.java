@@ -16,6 +16,8 @@ import com.melvirel.cws.uiunit.util.view.IStudioFolderBrowser;
 import com.melvirel.webservice.cwsutilities.DatabaseMetadataCustomMethodProperties;
 import com.melvirel.webservice.cwsutilities.IUIDatabaseMetadataTable;
 
+import java.awt.event.KeyEvent;
+
 /**
  * UI driver for a database table document. Its only action generates a custom web service
  * operation through the builder view.
@@ -63,7 +65,7 @@ public class UIDatabaseMetadataTable extends UICWSDocument implements
             // Press backspace (key code 8) eight times
             for (int c = 0; c < 8; c++)
             {
-                keyboard.keyPressAndRelease(8);
+                keyboard.keyPressAndRelease(KeyEvent.VK_BACK_SPACE);
             }
 
             keyboard.typeString(afterColon);

@@ -13,6 +13,8 @@ import com.melvirel.cws.uiunit.util.UICWSDocument;
 import com.melvirel.webservice.cwsutilities.DatabaseMetadataCustomMethodProperties;
 import com.melvirel.webservice.cwsutilities.IUIDatabaseMetadataView;
 
+import java.awt.event.KeyEvent;
+
 /**
  * UI driver for a database view document. It follows the same flow as the table variant, but
  * always creates a new interface and chooses no folder.
@@ -55,7 +57,7 @@ public class UIDatabaseMetadataView extends UICWSDocument implements IUIDatabase
             // Press backspace (key code 8) eight times
             for (int c = 0; c < 8; c++)
             {
-                keyboard.keyPressAndRelease(8);
+                keyboard.keyPressAndRelease(KeyEvent.VK_BACK_SPACE);
             }
 
             keyboard.typeString(afterColon);

@@ -11,6 +11,7 @@ import com.melvirel.cws.uiunit.util.internal.IUICWSDocumentInternal;
 import com.melvirel.cws.uiunit.util.internal.framework.ui.WizardView;
 import com.melvirel.cws.uiunit.util.internal.wizard.ReflectionUtil;
 
+import java.awt.event.KeyEvent;
 import java.util.List;
 
 /**
@@ -235,7 +236,7 @@ public abstract class UIDocumentCreatorWizard<T extends IUICWSDocument> extends 
         // Make sure the focus is out of this field (9 is the tab key).
         // Else the tree which gets updated will cause Studio to enter flow control,
         // which leads to conflicts in other tests.
-        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(9);
+        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(KeyEvent.VK_TAB);
 
         // Waits for Studio to go idle after the tab, so the updated tree has settled before the
         // next step.

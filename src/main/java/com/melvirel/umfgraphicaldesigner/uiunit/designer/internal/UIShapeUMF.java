@@ -15,6 +15,7 @@ import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeConnector;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeUMF;
 import com.melvirel.umfgraphicaldesigner.uiunit.message.Messages;
 
+import java.awt.event.KeyEvent;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.util.List;
@@ -171,13 +172,12 @@ public abstract class UIShapeUMF extends HTMLElement implements IUIShapeUMF {
     public void makeConnectorTo(IUIShapeUMF destination) {
         this.click();
         IKeyboard keyboard = this.getContext().getRootContext().getTestEnvironment().getKeyboard();
-        // 17 is the key code of the Ctrl key
-        keyboard.keyPress(17);
+        keyboard.keyPress(KeyEvent.VK_CONTROL);
         try {
             destination.click();
         } finally {
             // Ctrl is released right after the click; otherwise it would stay down for later input.
-            keyboard.keyRelease(17);
+            keyboard.keyRelease(KeyEvent.VK_CONTROL);
         }
         getContext().waitForIdle();
     }
@@ -188,7 +188,7 @@ public abstract class UIShapeUMF extends HTMLElement implements IUIShapeUMF {
     public void makeConnectorTo(IUIShapeUMF destination, IConnectionPoint destConnPoint) {
         this.click();
         IKeyboard keyboard = this.getContext().getRootContext().getTestEnvironment().getKeyboard();
-        keyboard.keyPress(17);
+        keyboard.keyPress(KeyEvent.VK_CONTROL);
         try {
             // The mouse rests on the destination and the page settles before its connection point
             // image is looked up.
@@ -196,7 +196,7 @@ public abstract class UIShapeUMF extends HTMLElement implements IUIShapeUMF {
             getContext().waitForIdle();
             ((IImage) destination.findElement(IImage.class, destConnPoint.getConnectionPointID())).click();
         } finally {
-            keyboard.keyRelease(17);
+            keyboard.keyRelease(KeyEvent.VK_CONTROL);
         }
         getContext().waitForIdle();
     }
@@ -208,7 +208,7 @@ public abstract class UIShapeUMF extends HTMLElement implements IUIShapeUMF {
     public void makeConnectorTo(IUIShapeUMF destination, IConnectionPoint sourceConnPoint, IConnectionPoint destConnPoint) {
         this.click();
         IKeyboard keyboard = this.getContext().getRootContext().getTestEnvironment().getKeyboard();
-        keyboard.keyPress(17);
+        keyboard.keyPress(KeyEvent.VK_CONTROL);
         try {
             getContext().waitForIdle();
             this.findElement(IImage.class, sourceConnPoint.getConnectionPointID()).click();
@@ -217,7 +217,7 @@ public abstract class UIShapeUMF extends HTMLElement implements IUIShapeUMF {
             getContext().waitForIdle();
             ((IImage) destination.findElement(IImage.class, destConnPoint.getConnectionPointID())).click();
         } finally {
-            keyboard.keyRelease(17);
+            keyboard.keyRelease(KeyEvent.VK_CONTROL);
         }
         getContext().waitForIdle();
 

@@ -8,6 +8,8 @@ import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.cm.uiunit.framework.IMouse;
 import com.melvirel.cm.uiunit.message.Messages;
 
+import java.awt.event.KeyEvent;
+
 /**
  * This class represents the context menu in Melvirel.
  */
@@ -147,9 +149,8 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
     @Override
     public void close() {
         IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
-        // 27 is the key code of Escape
-        keyboard.keyPress(27);
-        keyboard.keyRelease(27);
+        keyboard.keyPress(KeyEvent.VK_ESCAPE);
+        keyboard.keyRelease(KeyEvent.VK_ESCAPE);
     }
 
     /**

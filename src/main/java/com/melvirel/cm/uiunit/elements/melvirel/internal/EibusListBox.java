@@ -8,6 +8,8 @@ import com.melvirel.cm.uiunit.exceptions.UIUnitInvalidSelectionException;
 import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.cm.uiunit.message.Messages;
 
+import java.awt.event.KeyEvent;
+
 /**
  * An implementation for the ListBox control in Melvirel UI
  *
@@ -272,7 +274,7 @@ public class EibusListBox extends HTMLElement implements IListBox
                 // Hold the Ctrl key (17) from the second option on
                 if (i == 1)
                 {
-                    keyboard.keyPress(17);
+                    keyboard.keyPress(KeyEvent.VK_CONTROL);
                 }
                 IHTMLElement element = getContext().findElement(IHTMLElement.class, ids[i]);
                 element.click();
@@ -282,7 +284,7 @@ public class EibusListBox extends HTMLElement implements IListBox
             {
             // Ctrl is released even when only one option was clicked and the key was never
             // pressed.
-            keyboard.keyRelease(17);
+            keyboard.keyRelease(KeyEvent.VK_CONTROL);
             }
         }
     }
@@ -336,13 +338,13 @@ public class EibusListBox extends HTMLElement implements IListBox
                 // Hold the Ctrl key (17) from the second option on
                 if (i == 1)
                 {
-                    keyboard.keyPress(17);
+                    keyboard.keyPress(KeyEvent.VK_CONTROL);
                 }
                 // Options before the missing text have already been clicked and stay selected.
                 // Ctrl is released before throwing so the key is not left held down.
                 if ("--1".equals(ids[i]))
                 {
-                    keyboard.keyRelease(17);
+                    keyboard.keyRelease(KeyEvent.VK_CONTROL);
                     throw new UIUnitInvalidSelectionException(new UIUnitException(Messages.INVALID_SELECT_TEXT,
                             new Object[] { texts[i] }));
                 }
@@ -352,7 +354,7 @@ public class EibusListBox extends HTMLElement implements IListBox
             }
             finally
             {
-            keyboard.keyRelease(17);
+            keyboard.keyRelease(KeyEvent.VK_CONTROL);
             }
         }
     }
