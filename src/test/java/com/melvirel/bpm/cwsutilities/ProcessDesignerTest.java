@@ -52,7 +52,7 @@ public class ProcessDesignerTest extends CWSUIUnitTestCase
     public void createsAProcessModelsItAndDropsATask()
     {
         IUICaseModel claims = CaseModelUtil.addCaseModel(getProject(), "Claims", false);
-        IXForm form = (IXForm) getProject().addDocument(IXForm.class);
+        IXForm form = getProject().addDocument(IXForm.class);
         IXFormEditor editor = form.openEditor();
         editor.save("Approval", "Approval");
         editor.close();

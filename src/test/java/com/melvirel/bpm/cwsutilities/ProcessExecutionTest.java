@@ -50,7 +50,7 @@ public class ProcessExecutionTest extends CWSUIUnitTestCase
         assertEquals(1, map.getSourceProcessSpecificMesssage(null).getImmediateChildren().size());
         assertEquals(1, map.getTargetProcessSpecificMesssage().getImmediateChildren().size());
         map.switchToConsolidatedView();
-        assertTrue(((IApplication) map).findElement(IHTMLElement.class, "Activity" + pack.getId()).isVisible());
+        assertTrue(map.findElement(IHTMLElement.class, "Activity" + pack.getId()).isVisible());
         map.switchToActivityView();
 
         // XML pasted as a message and as an element (the text box dialog is the designer's), its

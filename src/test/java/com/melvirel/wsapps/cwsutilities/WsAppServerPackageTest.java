@@ -33,7 +33,7 @@ public class WsAppServerPackageTest extends CWSUIUnitTestCase
         props.setNamespace("http://acme.com/orders");
         props.setSchemaFolder("schemas");
         props.setJavaArchiveName("orders.jar");
-        ((IUIDBSchemaWsAppServerPackageCreatorWizard) (Object) schema.generateWsAppServerPackage()).createWsAppServerPackage(props);
+        ((IUIDBSchemaWsAppServerPackageCreatorWizard) schema.generateWsAppServerPackage()).createWsAppServerPackage(props);
     }
 
     @Test
