@@ -33,7 +33,7 @@ import java.time.format.DateTimeFormatter;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** J16, J17: a business measure and a KPI are made through their wizards. */
+/** A business measure and a KPI are made through their wizards. */
 public class MeasureAndKPITest extends CWSUIUnitTestCase
 {
     @BeforeClass
@@ -120,6 +120,9 @@ public class MeasureAndKPITest extends CWSUIUnitTestCase
         IHTMLElement dates = kpiWizard.findElement(IFrame.class, "schedulecafFrame").findElement(IHTMLElement.class, "groupbox2");
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), dates.findElement(ITextInput.class, "deployDateInput").getValue());
         assertTrue(dates.findElement(ITextInput.class, "endDateInput").getValue().endsWith(LocalDate.now().format(DateTimeFormatter.ofPattern("-MM-yyyy"))));
+        kpiWizard.clickNext();
+        kpiWizard.clickPrevious();
+        kpiWizard.setScheduleTypeAsDaily();
         kpiWizard.clickNext();
         kpiWizard.checkEmailModelCheckBox();
         kpiWizard.doubleClickOnBody();

@@ -20,7 +20,7 @@ import com.melvirel.webservice.cwsutilities.IUIWebServiceDefinitionSet;
 import org.junit.ClassRule;
 import org.junit.Test;
 
-/** J5, J6: WS-AppServer packages are generated from database metadata and designed. */
+/** WS-AppServer packages are generated from database metadata and designed. */
 public class WsAppServerPackageTest extends CWSUIUnitTestCase
 {
     @ClassRule
@@ -33,7 +33,7 @@ public class WsAppServerPackageTest extends CWSUIUnitTestCase
         props.setNamespace("http://acme.com/orders");
         props.setSchemaFolder("schemas");
         props.setJavaArchiveName("orders.jar");
-        ((IUIDBSchemaWsAppServerPackageCreatorWizard) (Object) schema.generateWsAppServerPackage()).createWsAppServerPackage(props);
+        ((IUIDBSchemaWsAppServerPackageCreatorWizard) schema.generateWsAppServerPackage()).createWsAppServerPackage(props);
     }
 
     @Test
@@ -118,7 +118,7 @@ public class WsAppServerPackageTest extends CWSUIUnitTestCase
         editor.loadPackageFromDataBase(new WsAppServerPackageProperties());
         WsAppServerPackageProperties query = new WsAppServerPackageProperties();
         query.setDbName("OrdersDB");
-        query.setQueryString("SELECT ID, CUSTOMER FROM ORDERS");
+        query.setQueryString("SELECT ID,\nCUSTOMER FROM ORDERS");
         query.setDerivedFrom("ORDERS");
         query.setViewClassname("OrderView");
         editor.createClassFromQuery(query);

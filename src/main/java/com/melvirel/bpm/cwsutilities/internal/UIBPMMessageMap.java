@@ -29,6 +29,8 @@ import com.melvirel.cm.uiunit.exceptions.UIUnitUFONotFoundException;
 import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.cm.uiunit.junit4.Assert;
 
+import java.awt.event.KeyEvent;
+
 /**
  * It extends Application class and implements IUIMessageMapView interface
  * Following are all the interfaces which will be implemented in this class:
@@ -194,8 +196,8 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 		// The name is typed into whatever has keyboard focus after the menu click.
 		keyboard.typeString(itemText);
 		// Enter key confirms the typed name
-		keyboard.keyPress(10);
-		keyboard.keyRelease(10);
+		keyboard.keyPress(KeyEvent.VK_ENTER);
+		keyboard.keyRelease(KeyEvent.VK_ENTER);
 	}
 
 	/**
@@ -357,10 +359,11 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 		int tempLen = temp.length;
 		rootItem = (ITreeItem)tree.findElement(ITreeItem.class, tempId);
 		ITreeItem innerItem = null;
+		boolean expanded = false;
 		tempId =tempId+"_"+temp[1];
 		// At i == tempLen, tempId holds the full path and names the leaf ListElement. When a child
 		// is not found, the parent is double-clicked to expand it and i is decremented to retry
-		// the same step. There is no retry limit, so the loop waits until the element appears.
+		// the same step. Each step is retried once; a second miss throws the not found exception.
 		for(int i=2; i<=tempLen; i++)
 		{
 			if(i == tempLen)
@@ -369,7 +372,12 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 					((ListElement)rootItem.findElement(ListElement.class, tempId)).click();
 				}catch(UIUnitElementNotFoundException e)
 				{
+					if(expanded)
+					{
+						throw e;
+					}
 					rootItem.doubleClick();
+					expanded = true;
 					i--;
 					continue;
 				}
@@ -383,11 +391,17 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 				innerItem.click();
 			}catch(UIUnitElementNotFoundException e)
 			{
+				if(expanded)
+				{
+					throw e;
+				}
 				rootItem.doubleClick();
+				expanded = true;
 				i--;
 				continue;
 			}
 			rootItem = innerItem;
+			expanded = false;
 			tempId =tempId+"_"+temp[i];
 		} 
 		return null;
@@ -431,9 +445,9 @@ public class UIBPMMessageMap<elements> extends Application implements IUIMessage
 		
 		((IHTMLElement)source).findNearByElement(IHTMLElement.class, ".firstChild").click(); 
 		// Ctrl key held while clicking the target
-		keyboard.keyPress(17);
+		keyboard.keyPress(KeyEvent.VK_CONTROL);
 		((IHTMLElement)target).findNearByElement(IHTMLElement.class, ".firstChild").click();
-		keyboard.keyRelease(17);
+		keyboard.keyRelease(KeyEvent.VK_CONTROL);
 		// The confirm dialog does not always appear. When it is absent, UIUnitUFONotFoundException
 		// is swallowed and the assignment is left as made.
 		try

@@ -24,6 +24,8 @@ import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.cm.uiunit.framework.internal.Keyboard;
 import com.melvirel.cusp.util.CUSPApplication;
 
+import java.awt.event.KeyEvent;
+
 /**
  * Drives the user manager screen through the UI unit element API. Almost every operation first
  * picks a view with changeView, then works on the left and right artifact viewers, then confirms
@@ -354,7 +356,7 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 		// Only the first element is tested. createRole passes a one-element array holding null,
 		// which skips the sub-role section. A null in any later position is still handed to
 		// selectByText.
-		if(subRoleNames[0]!=null){
+		if(subRoleNames.length>0 && subRoleNames[0]!=null){
 			ICheckBox internalRoles=createRoleFrame.findElement(ICheckBox.class, "roleTypeCheck"); 
 			if (!internalRoles.isChecked()){
 				internalRoles.check();
@@ -469,14 +471,15 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 	public void addOrRemoveRolesFromUsers(String[] userNames, String[] roleNames, String menuText) {
         keyboardElement = new Keyboard();
 		// hold Ctrl (key code 17) so that several artifacts can be selected
-		keyboardElement.keyPress(17);
+		keyboardElement.keyPress(KeyEvent.VK_CONTROL);
+		IArtifact roleArtifact = null;
+		try {
 		IArtifactViewer users = findElement(IArtifactViewer.class, "artifactviewerLeft");
 		for (String userName : userNames) {
 			IArtifact userArtifact = users.getArtifactOnName(userName);
 			userArtifact.click();
 		}
 		IArtifactViewer roles = findElement(IArtifactViewer.class, "artifactviewerRight");
-		IArtifact roleArtifact = null;
 		for (String roleName : roleNames) {
 			roleArtifact = roles.getArtifactOnName(roleName);
 			roleArtifact.click();
@@ -484,7 +487,9 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 			// artifact. With an empty roleNames it keeps its previous value.
 			GettaskId= roleArtifact.getId();
 		}
-		keyboardElement.keyRelease(17);
+		} finally {
+			keyboardElement.keyRelease(KeyEvent.VK_CONTROL);
+		}
 		// With an empty roleNames no menu opens and nothing is assigned or removed. The left-hand
 		// selection is left in place.
 		if(null!=roleArtifact){
@@ -547,12 +552,15 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 		IArtifact roleArtifact = null;
 		keyboardElement = new Keyboard();
 		// hold Ctrl (key code 17) so that several artifacts can be selected
-		keyboardElement.keyPress(17);
+		keyboardElement.keyPress(KeyEvent.VK_CONTROL);
+		try {
 		for (int role = 0; role < artifacts.length; role++) {
 			roleArtifact = roles.getArtifactOnName(artifacts[role]);
 			roleArtifact.click();
 		}
-		keyboardElement.keyRelease(17);
+		} finally {
+			keyboardElement.keyRelease(KeyEvent.VK_CONTROL);
+		}
 		// Delete is issued from the last selected artifact and applies to the whole Ctrl
 		// selection.
 		IMelvirelContextMenu menu = (IMelvirelContextMenu) roleArtifact.getContextMenu(IMelvirelContextMenu.class);

@@ -191,8 +191,8 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		}
 		catch(UIUnitElementNotFoundException e)
 		{
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			 attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
@@ -201,8 +201,8 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		// This covers a lookup that returns null instead of throwing; it clicks the same button
 		// and retries once.
 		if(attributeApp == null) {
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
@@ -322,15 +322,15 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		}
 		catch(UIUnitElementNotFoundException e)
 		{
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			 attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
 		}
 		if(attributeApp == null) {
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);		
@@ -637,16 +637,16 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		}
 		catch(UIUnitElementNotFoundException e)
 		{
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			 attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
 		}
 		
 		if(attributeApp == null) {
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
@@ -740,15 +740,23 @@ public class DecisionCaseCommonImpl<T extends IHTMLContext>
 		IApplication attributeApp = null;
 		try
 		{
-			// Unlike the condition methods, only the exception path reopens the palette. A null
-			// result is not retried here.
+			// As in the condition methods, both the exception path and a null result reopen the
+			// palette and retry the lookup once.
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 				this.appEditor.getRootContext(), "decisionattributestree_" + ID);
 		}
 		catch(UIUnitElementNotFoundException e)
 		{
-			IToolbarItem addRulesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
-			addRulesBtn.click();
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
+			
+			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
+					this.appEditor.getRootContext(), "decisionattributestree_" + ID);
+		}
+		
+		if(attributeApp == null) {
+			IToolbarItem chooseAttributesBtn = (IToolbarItem) appEditor.findElement(IToolbarItem.class, "chooseAttributesButton");
+			chooseAttributesBtn.click();
 			
 			attributeApp = ApplicationFactory.findFirstApplicationWhereIDStartsWith(
 					this.appEditor.getRootContext(), "decisionattributestree_" + ID);

@@ -327,12 +327,13 @@ public class UIObjectTemplateEditor extends UIDocumentEditor<IUIObjectTemplate> 
     {
         IFrame Splframe = this.selectSpecialAttributesTab();
         ITree leftsidetree = Splframe.findElement(ITree.class, "leftsidetree");
-        // Only the tree's width and height are used below, not its position.
+        // The tree's screen position and size are used below.
         Rectangle treeRect = leftsidetree.getScreenRect();
 
-        // The drop point is 20 pixels in from the width and 50 from the height; a 300 by 400 tree
-        // gives (280, 350).
-        schemaFragment.dragAndDropToLocation(treeRect.width - 20, treeRect.height - 50);
+        // The drop point is 20 pixels in from the tree's right edge and 50 from its bottom edge; a
+        // 300 by 400 tree at the screen origin gives (280, 350).
+        schemaFragment.dragAndDropToLocation(treeRect.x + treeRect.width - 20,
+                                             treeRect.y + treeRect.height - 50);
     }
 
     /**
@@ -360,10 +361,10 @@ public class UIObjectTemplateEditor extends UIDocumentEditor<IUIObjectTemplate> 
     public void setAliasToSpecialAttribute(String actualName, String aliasName)
     {
         IFrame Splframe = this.selectSpecialAttributesTab();
-        ITable selectedAttributesTree =
+        ITable selectedAttributesTable =
                 Splframe.findElement(ITable.class, "selectedAttributes");
         // Matches the row whose column 1 holds the actual name.
-        IRow selectedRow = selectedAttributesTree.findRow(1, actualName);
+        IRow selectedRow = selectedAttributesTable.findRow(1, actualName);
         // Clicking the row selects it, so the alias field below edits that attribute.
         selectedRow.click();
         ICheckBox primaryKeyChkbox = Splframe.findElement(ICheckBox.class, "primarykey");
@@ -384,9 +385,9 @@ public class UIObjectTemplateEditor extends UIDocumentEditor<IUIObjectTemplate> 
     public void deleteSpecialAttribute(String attributename)
     {
         IFrame Splframe = this.selectSpecialAttributesTab();
-        ITable selectedAttributesTree =
+        ITable selectedAttributesTable =
                 Splframe.findElement(ITable.class, "selectedAttributes");
-        IRow selectedRow = selectedAttributesTree.findRow(1, attributename);
+        IRow selectedRow = selectedAttributesTable.findRow(1, attributename);
         // The Delete entry is taken from the context menu of the matched row, not of the table.
         IMelvirelContextMenu contextMenu =
                 (IMelvirelContextMenu) selectedRow.getContextMenu(IMelvirelContextMenu.class);

@@ -23,6 +23,7 @@ import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeGroup;
 import com.melvirel.umfgraphicaldesigner.uiunit.designer.IUIShapeUMF;
 import com.melvirel.umfgraphicaldesigner.uiunit.message.Messages;
 
+import java.awt.event.KeyEvent;
 import java.awt.Point;
 import java.awt.Rectangle;
 
@@ -373,6 +374,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
             Thread.currentThread();
             Thread.sleep(10);
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             e.printStackTrace();
         }
 
@@ -620,7 +622,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
     @Deprecated
     protected IHTMLElement getToolbarItemById(String buttonId)
     {
-        return getToolbarItem(".all[\"" + buttonId + "\"]");
+        return getToolbarItem(buttonId);
     }
 
     /**
@@ -631,7 +633,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
     {
         Rectangle canvas = getCanvasRegion();
         // Press escape to cancel any pending action.
-        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(27);
+        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(KeyEvent.VK_ESCAPE);
 
         // Set the canvas's scroll bars to zero.
         String canvasPointer = getCanvas().getHTMLPointer();
@@ -667,7 +669,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
         }
 
         // Escape
-        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(27);
+        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(KeyEvent.VK_ESCAPE);
 
         deselectAll();
     }
@@ -689,7 +691,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
         }
 
         // Escape
-        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(27);
+        getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(KeyEvent.VK_ESCAPE);
 
         deselectAll();
     }
@@ -752,7 +754,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
         if (doNothing)
         {
             // Press escape and switch back to select mode.
-            getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(27);
+            getContext().getRootContext().getTestEnvironment().getKeyboard().keyPressAndRelease(KeyEvent.VK_ESCAPE);
 
             getToolbarItem(getSelectId()).click();
         }
@@ -968,7 +970,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
         if (moreShapes.length > 0)
         {
             // Hold shift
-            keyboard.keyPress(16);
+            keyboard.keyPress(KeyEvent.VK_SHIFT);
 
             // Select the other shapes.
             for (IUIShapeUMF more : moreShapes)
@@ -976,7 +978,7 @@ public abstract class UIUMFDesigner<T extends IUIUMFDocument> extends UIDocument
                 more.click();
             }
 
-            keyboard.keyRelease(16);
+            keyboard.keyRelease(KeyEvent.VK_SHIFT);
         }
     }
 

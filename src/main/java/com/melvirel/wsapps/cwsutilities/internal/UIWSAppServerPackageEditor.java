@@ -168,7 +168,7 @@ public class UIWSAppServerPackageEditor extends
 		Div queryField = queryFrame.findElement(Div.class,"textField");
 		// The query field is a Div, so the query is written into its innerHTML by script rather
 		// than through setValue.
-		queryField.getContext().executeJavascript(queryField.getHTMLPointer()+".innerHTML" +" =\" "+wsappServerPackageProperties.getQueryString()+ "\"");
+		queryField.getContext().executeJavascript(queryField.getHTMLPointer()+".innerHTML" +" =\""+toJsStringContent(wsappServerPackageProperties.getQueryString())+ "\"");
 		
 		frame.findElement(IButton.class,"buttonNext").click();
 		frame.findElement(IDropDown.class,"derivedFromField").selectByText(wsappServerPackageProperties.getDerivedFrom());
@@ -388,10 +388,19 @@ public class UIWSAppServerPackageEditor extends
 	private void selectRows(String[] rowName, IFrame iuframe) {
 		ITable tablesGrid = iuframe.findElement(ITable.class, "classTable");
 		for (int tableIndex = 0; tableIndex < rowName.length; tableIndex++) {
-			IRow rowIndex = tablesGrid.findRow(
+			IRow tableRow = tablesGrid.findRow(
 					"Select Attribute", rowName[tableIndex]);
-			rowIndex.check();
+			tableRow.check();
 		}
+	}
+
+	/*
+	 * makes text safe to place inside a double-quoted script string
+	 */
+	private static String toJsStringContent(String text) {
+		return String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"")
+				.replace("\r", "\\r").replace("\n", "\\n")
+				.replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
 	}
 
 	/*

@@ -94,8 +94,8 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
             }
 
+            modelsApp.close();
         }
-        modelsApp.close();
 
     }
 
@@ -117,15 +117,15 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
             // The model is found by its name in the Models column.
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
 
             // Cell 1 of the row holds the selection check box. Only that row is marked before
             // Delete, and the confirmation is answered with yes.
-            rowIndex.getCellElement(ICheckBox.class, 1).check();
-            IButton insert = (IButton) modelsApp.findElement(IButton.class, "navDelete1");
-            insert.click();
+            modelRow.getCellElement(ICheckBox.class, 1).check();
+            IButton deleteButton = (IButton) modelsApp.findElement(IButton.class, "navDelete1");
+            deleteButton.click();
 
             findDialog(IConfirm.class).clickYes();
         }
@@ -608,7 +608,7 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
         IFrame scriptFrame = findElement(IFrame.class, "scripteditorframe_" + getId());
         Div scriptText = scriptFrame.findElement(Div.class, "textField");
         scriptText.getContext().executeJavascript(scriptText.getHTMLPointer() + ".innerHTML=\"" +
-            script + "\"");
+            escapeForJavascript(script) + "\"");
         // The designer tab is selected again, so the editor is left on the designer view after the
         // insert.
         desingerTabs.selectTab("xformsdesigner");
@@ -669,11 +669,11 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
-            ITextInput tableName = rowIndex.getCellElement(ITextInput.class, "Models");
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
+            ITextInput modelNameInput = modelRow.getCellElement(ITextInput.class, "Models");
             // Double-clicking the model name opens the single model window used below.
-            tableName.doubleClick();
+            modelNameInput.doubleClick();
             IApplication modelApp = ApplicationFactory.findApplication(getContext(), "propertiesModel");
             if (modelApp != null)
             {
@@ -683,8 +683,8 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                 ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
             }
 
+            modelsApp.close();
         }
-        modelsApp.close();
         ITabs desingerTabs = findElement(ITabs.class, "designerTabs");
         // The designer tab is selected again at the end, so the editor is left on the designer
         // view.
@@ -707,10 +707,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
-            ITextInput tableName = rowIndex.getCellElement(ITextInput.class, "Models");
-            tableName.doubleClick();
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
+            ITextInput modelNameInput = modelRow.getCellElement(ITextInput.class, "Models");
+            modelNameInput.doubleClick();
             IApplication modelApp = ApplicationFactory.findApplication(getContext(), "propertiesModel");
             if (modelApp != null)
             {
@@ -731,10 +731,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                     element = row.getCellElement(ITextInput.class, 3);
                     element.setValue(fieldsToAssociate[fields]);
                 }
+                ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
             }
-            ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
+            modelsApp.close();
         }
-        modelsApp.close();
 
     }
 
@@ -756,10 +756,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
-            ITextInput tableName = rowIndex.getCellElement(ITextInput.class, "Models");
-            tableName.doubleClick();
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
+            ITextInput modelNameInput = modelRow.getCellElement(ITextInput.class, "Models");
+            modelNameInput.doubleClick();
             IApplication modelApp = ApplicationFactory.findApplication(getContext(), "propertiesModel");
             if (modelApp != null)
             {
@@ -778,10 +778,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                     element = row.getCellElement(ITextInput.class, 3);
                     element.setValue(parentModelField[fields]);
                 }
+                ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
              }
-            ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
+            modelsApp.close();
         }
-        modelsApp.close();
 
     }
 
@@ -801,10 +801,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
-            ITextInput tableName = rowIndex.getCellElement(ITextInput.class, "Models");
-            tableName.doubleClick();
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
+            ITextInput modelNameInput = modelRow.getCellElement(ITextInput.class, "Models");
+            modelNameInput.doubleClick();
             IApplication modelApp = ApplicationFactory.findApplication(getContext(), "propertiesModel");
             if (modelApp != null)
             {
@@ -821,11 +821,11 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                     automatic.check();
                 }
 
+                ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
             }
-            ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
 
+            modelsApp.close();
         }
-        modelsApp.close();
 
     }
 
@@ -848,10 +848,10 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
 
         if (modelsApp != null)
         {
-            Grid bpmGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
-            IRow rowIndex = bpmGrid.findRow("Models", modelName);
-            ITextInput tableName = rowIndex.getCellElement(ITextInput.class, "Models");
-            tableName.doubleClick();
+            Grid modelsGrid = (Grid) modelsApp.findElement(Grid.class, "ModelsTable");
+            IRow modelRow = modelsGrid.findRow("Models", modelName);
+            ITextInput modelNameInput = modelRow.getCellElement(ITextInput.class, "Models");
+            modelNameInput.doubleClick();
             IApplication modelApp = ApplicationFactory.findApplication(getContext(), "propertiesModel");
             if (modelApp != null)
             {
@@ -864,11 +864,11 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
                 {
                     result = false;
                 }
+                ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
             }
-            ((IButton) modelApp.findElement(IButton.class, "buttonOk")).click();
 
+            modelsApp.close();
         }
-        modelsApp.close();
         return result;
 
     }
@@ -1064,6 +1064,18 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
             return ("");
         }
 
+    }
+
+    /**
+     * Escapes text so it can be placed inside a double-quoted JavaScript string literal.
+     */
+    private String escapeForJavascript(String text)
+    {
+        if (text == null)
+        {
+            return text;
+        }
+        return text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
     }
 
 }

@@ -15,7 +15,7 @@ import com.melvirel.cm.uiunit.standin.StandInTestCase;
 import org.junit.Before;
 import org.junit.Test;
 
-/** J5: fill plain HTML form controls. */
+/** Fill plain HTML form controls. */
 public class FormControlsTest extends StandInTestCase
 {
     private IApplication app;
@@ -35,6 +35,10 @@ public class FormControlsTest extends StandInTestCase
         ITextInput secret = app.findElement(ITextInput.class, "secret");
         secret.setValue("p{4}ss"); // braces go in by script
         assertEquals("p{4}ss", secret.getValue());
+        secret.setValue("{x}");
+        assertEquals("{x}", secret.getValue());
+        secret.setValue("");
+        assertEquals("", secret.getValue());
         ITextInput notes = app.findElement(ITextInput.class, "notes");
         notes.setValue("first note");
         assertEquals("first note", notes.getValue());

@@ -61,7 +61,12 @@ public class Select extends HTMLElement implements IDropDown, IListBox
 	{						
 		// The index is read in a separate script call, so the text is for the option selected at
 		// the moment of that call.
-		final String text = getContext ().executeJavascript ( getHTMLPointer () + ".options[" + getSelectedIndex () + "].text" );
+		final int index = getSelectedIndex ();
+		if ( index < 0 )
+		{
+			return "";
+		}
+		final String text = getContext ().executeJavascript ( getHTMLPointer () + ".options[" + index + "].text" );
 		return text;
 	}
 
@@ -245,7 +250,8 @@ public class Select extends HTMLElement implements IDropDown, IListBox
 		
 		// Texts are joined with a trailing "@#@", which split drops. For example, "A@#@B@#@" gives
 		// ["A","B"].
-		return getContext ().executeJavascript ( js ).split ( "@#@" );
+		final String result = getContext ().executeJavascript ( js );
+		return ( result == null || result.isEmpty () ) ? new String[ 0 ] : result.split ( "@#@" );
 	}
 
 	/**

@@ -59,9 +59,14 @@ public class Artifact extends Div implements IArtifact
 	    // it.
 	    Tracer.startMarker("OPEN ARTIFACT " + this.getArtifactName());
 
-	    super.click();
-
-	    Tracer.endMarker();
+	    try
+	     {
+	        super.click();
+	     }
+	    finally
+	     {
+	        Tracer.endMarker();
+	     }
 	 }
 
 	public void doubleClick() throws UIUnitException
@@ -70,9 +75,14 @@ public class Artifact extends Div implements IArtifact
 
 	    Tracer.startMarker("OPEN ARTIFACT " + this.getArtifactName());
 
-	    super.doubleClick();
-
-	    Tracer.endMarker();
+	    try
+	     {
+	        super.doubleClick();
+	     }
+	    finally
+	     {
+	        Tracer.endMarker();
+	     }
 	 }
 
 	/**

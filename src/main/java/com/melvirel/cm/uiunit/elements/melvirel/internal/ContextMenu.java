@@ -8,6 +8,8 @@ import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.cm.uiunit.framework.IMouse;
 import com.melvirel.cm.uiunit.message.Messages;
 
+import java.awt.event.KeyEvent;
+
 /**
  * This class represents the context menu in Melvirel.
  */
@@ -58,7 +60,7 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
         
         for (int index = 0; index < items.length; index++) {
             if (!items[index].equalsIgnoreCase("")) {
-                String item = items[index];
+                String item = items[index].replace("\"", "\\\"");
                 // The items of the current menu level are the children of the third child of the
                 // current menu element.
                 String menuItemsPointer = currentPointer + ".firstChild.nextSibling.nextSibling.children";
@@ -124,7 +126,6 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
             IMouse mouse = getContext().getRootContext().getTestEnvironment().getMouse();
             IMouse.Speed oldSpeed = mouse.getSpeed();
             mouse.setSpeed(IMouse.Speed.VERYSLOW);
-            mouse.setSpeed(oldSpeed);
             
             int xEnd = source.getScreenRect().x + source.getContext().getBrowserXCoordinate();
             int yEnd = source.getScreenYCenter() + source.getContext().getBrowserYCoordinate();
@@ -136,6 +137,7 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
             }
             
             mouse.moveTo(xEnd, yEnd);
+            mouse.setSpeed(oldSpeed);
         }
         
         destination.moveMouseToThis();
@@ -147,9 +149,8 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
     @Override
     public void close() {
         IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
-        // 27 is the key code of Escape
-        keyboard.keyPress(27);
-        keyboard.keyRelease(27);
+        keyboard.keyPress(KeyEvent.VK_ESCAPE);
+        keyboard.keyRelease(KeyEvent.VK_ESCAPE);
     }
 
     /**
@@ -194,6 +195,10 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
         if (null != menuItemXPath) {
             IContentBlock menuItem = getMenuItem(menuItemXPath);
             
+            if (null == menuItem) {
+                throw new UIUnitException(Messages.MENU_ITEM_NOT_FOUND, new Object[] {menuItemXPath});
+            }
+            
             // The item must be visible and enabled before it is clicked. The error reports this
             // menu's id, not the item's.
             if (!menuItem.isVisible()) {
@@ -219,6 +224,9 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
     public void unCheckMenuItem(String menuItemXPath) {
         if (null != menuItemXPath) {
             IContentBlock menuItem = getMenuItem(menuItemXPath);
+            if (null == menuItem) {
+                throw new UIUnitException(Messages.MENU_ITEM_NOT_FOUND, new Object[] {menuItemXPath});
+            }
             
             if (!menuItem.isVisible()) {
                 throw new UIUnitException(Messages.ELEMENT_NOTVISIBLE, new Object[] {getId()});

@@ -8,6 +8,8 @@ import com.melvirel.cm.uiunit.exceptions.UIUnitInvalidSelectionException;
 import com.melvirel.cm.uiunit.framework.IKeyboard;
 import com.melvirel.cm.uiunit.message.Messages;
 
+import java.awt.event.KeyEvent;
+
 /**
  * An implementation for the ListBox control in Melvirel UI
  *
@@ -162,6 +164,10 @@ public class EibusListBox extends HTMLElement implements IListBox
     public String getSelectedText()
     {
         int selectedIndex = getSelectedIndex();
+        if (selectedIndex < 0)
+        {
+            return "";
+        }
         return getContext().executeJavascript(
                 new StringBuilder().append(getHTMLPointer()).append(".options[").append(selectedIndex)
                         .append("].innerText").toString());
@@ -247,7 +253,7 @@ public class EibusListBox extends HTMLElement implements IListBox
                 .append("var indices = indexList.split(\"@#@\");").append("var selectEle = ").append(getHTMLPointer())
                 .append(";").append("var tempEle;").append("var sID = \"\";").append("var sResult = \"\";")
                 .append("for(var i=0;i<indices.length-1;i++)").append("{")
-                .append("  tempEle = selectEle.options[parseInt(indices[i])];")
+                .append("  tempEle = selectEle.options[parseInt(indices[i])];").append("  sID = tempEle.id;")
                 .append("  if(sID==\"\" || typeof(sID)==\"undefined\")").append("  {")
                 .append("    tempEle.id = tempEle.uniqueID;").append("  }")
                 .append("  sResult = sResult + tempEle.id + \"@#@\";").append("}").append("sResult;").toString();
@@ -261,19 +267,25 @@ public class EibusListBox extends HTMLElement implements IListBox
             String[] ids = sResult.split("@#@");
             IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
 
+            try
+            {
             for (int i = 0; i < ids.length; i++)
             {
                 // Hold the Ctrl key (17) from the second option on
                 if (i == 1)
                 {
-                    keyboard.keyPress(17);
+                    keyboard.keyPress(KeyEvent.VK_CONTROL);
                 }
                 IHTMLElement element = getContext().findElement(IHTMLElement.class, ids[i]);
                 element.click();
             }
+            }
+            finally
+            {
             // Ctrl is released even when only one option was clicked and the key was never
             // pressed.
-            keyboard.keyRelease(17);
+            keyboard.keyRelease(KeyEvent.VK_CONTROL);
+            }
         }
     }
 
@@ -297,12 +309,12 @@ public class EibusListBox extends HTMLElement implements IListBox
 
         for (int i = 0; i < texts.length; i++)
         {
-            sbTexts = sbTexts + escapeJs(texts[i]) + ",";
+            sbTexts = sbTexts + "\"" + escapeJs(texts[i]) + "\",";
         }
 
         // "--1" marks a text that no option matches. When several options match, the first one
         // wins. Any option without an id is given its uniqueID so it can be found from Java.
-        String jsScript = new StringBuilder().append("var texts = \"").append(sbTexts).append("\".split(\",\");")
+        String jsScript = new StringBuilder().append("var texts = [").append(sbTexts).append("\"\"];")
                 .append("var selectEle = ").append(getHTMLPointer()).append(";")
                 .append("var options = selectEle.options;").append("var sID = \"\";").append("var sResult = \"\";")
                 .append("for(var i=0;i<texts.length-1;i++)").append("{").append("  sID = \"--1\";")
@@ -319,25 +331,31 @@ public class EibusListBox extends HTMLElement implements IListBox
             String[] ids = sResult.split(",");
             IKeyboard keyboard = getContext().getRootContext().getTestEnvironment().getKeyboard();
 
+            try
+            {
             for (int i = 0; i < ids.length; i++)
             {
                 // Hold the Ctrl key (17) from the second option on
                 if (i == 1)
                 {
-                    keyboard.keyPress(17);
+                    keyboard.keyPress(KeyEvent.VK_CONTROL);
                 }
                 // Options before the missing text have already been clicked and stay selected.
                 // Ctrl is released before throwing so the key is not left held down.
                 if ("--1".equals(ids[i]))
                 {
-                    keyboard.keyRelease(17);
+                    keyboard.keyRelease(KeyEvent.VK_CONTROL);
                     throw new UIUnitInvalidSelectionException(new UIUnitException(Messages.INVALID_SELECT_TEXT,
                             new Object[] { texts[i] }));
                 }
                 IHTMLElement element = getContext().findElement(IHTMLElement.class, ids[i]);
                 element.click();
             }
-            keyboard.keyRelease(17);
+            }
+            finally
+            {
+            keyboard.keyRelease(KeyEvent.VK_CONTROL);
+            }
         }
     }
 
