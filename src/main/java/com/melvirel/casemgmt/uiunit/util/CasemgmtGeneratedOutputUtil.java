@@ -6,7 +6,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -240,7 +239,6 @@ public abstract class CasemgmtGeneratedOutputUtil
     public static boolean compare(String firstFile, String secondFile, String outputFile)
             throws Exception
     {
-        Runtime runtime = Runtime.getRuntime();
         try
         {
             // The tool path is built from MELVIREL_HOME, so this variable must be set.
@@ -257,30 +255,10 @@ public abstract class CasemgmtGeneratedOutputUtil
             }
             else
             {
-                Process process = runtime.exec(new String[]
-                    { xmlDiff.getAbsolutePath(), firstFile, secondFile, outputFile });
+                // Standard error is discarded, so the tool never blocks on a full error pipe.
+                Process process = new ProcessBuilder(xmlDiff.getAbsolutePath(), firstFile, secondFile, outputFile)
+                        .redirectError(ProcessBuilder.Redirect.DISCARD).start();
                 process.getOutputStream().close();
-
-                final InputStream error = process.getErrorStream();
-                new Thread()
-                {
-                    @Override
-                    public void run()
-                    {
-                        try
-                        {
-                            while (error.read() != -1)
-                            {
-                                // standard error is discarded
-                            }
-                            error.close();
-                        }
-                        catch (IOException e)
-                        {
-                            // nothing more can be read
-                        }
-                    }
-                }.start();
 
                 BufferedReader input = new BufferedReader(new InputStreamReader(
                         process.getInputStream()));
