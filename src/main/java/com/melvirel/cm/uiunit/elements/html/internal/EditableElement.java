@@ -37,8 +37,7 @@ public abstract class EditableElement extends ValueElement implements ITextInput
     // Ctrl+A selects the current text and Delete removes it, so the field starts empty before
     // the new characters are entered.
     keyboard.ctrlPress('a');
-    keyboard.keyPress(KeyEvent.VK_DELETE);
-    keyboard.keyRelease(KeyEvent.VK_DELETE);
+    keyboard.keyPressAndRelease(KeyEvent.VK_DELETE);
 
     for (char c : sValue.toCharArray()) {
       // Braces are appended to the value by script instead of being typed. A Ctrl press and
