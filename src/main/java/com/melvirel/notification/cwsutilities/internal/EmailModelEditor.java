@@ -12,6 +12,7 @@ import com.melvirel.cm.uiunit.elements.html.ISelect;
 import com.melvirel.cm.uiunit.elements.html.ITable;
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.html.IValueElement;
+import com.melvirel.cm.uiunit.elements.html.internal.HTMLElement;
 import com.melvirel.cws.uiunit.util.internal.editor.UIDocumentEditor;
 import com.melvirel.notification.cwsutilities.EmailModelFormat;
 import com.melvirel.notification.cwsutilities.EmailModelLayout;
@@ -190,7 +191,7 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
 		// The script replaces the whole body of editFrame's document, so earlier section content
 		// is lost. Data "Hello" gives the body "<DIV>Hello</DIV>". Data goes in escaped inside a
 		// single-quoted script string.
-		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) +
+		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + HTMLElement.escapeJs(Data) +
                "</DIV>'");
     }
     
@@ -207,7 +208,7 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
 		IFrame editFrame = texteditorFrame.findElement(IFrame.class, "editFrame");
 		modelerFrame.click();
 		// Same body replacement as setHTMLHeaderData, for the Salutation node.
-		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) +
+		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + HTMLElement.escapeJs(Data) +
                "</DIV>'");
     }
     
@@ -225,7 +226,7 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
     	IFrame editFrame = texteditorFrame.findElement(IFrame.class, "editFrame");
     	modelerFrame.click();
 		// Same body replacement as setHTMLHeaderData, for the Body node.
-		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) +
+		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + HTMLElement.escapeJs(Data) +
                 "</DIV>'");
     }
     
@@ -242,7 +243,7 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
 		IFrame editFrame = texteditorFrame.findElement(IFrame.class, "editFrame");
 		modelerFrame.click();
 		// Same body replacement as setHTMLHeaderData, for the Signature node.
-		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) +
+		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + HTMLElement.escapeJs(Data) +
                "</DIV>'");
     }
     
@@ -259,7 +260,7 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
 		IFrame editFrame = texteditorFrame.findElement(IFrame.class, "editFrame");
 		modelerFrame.click();
 		// Same body replacement as setHTMLHeaderData, for the Footer node.
-		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) +
+		getContext().executeJavascript(editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + HTMLElement.escapeJs(Data) +
                "</DIV>'");
     }
     
@@ -363,19 +364,6 @@ public class EmailModelEditor extends UIDocumentEditor<IEmailModel> implements I
         
     }
     
-  
-    /**
-     * Escapes text for use inside a single-quoted script string.
-     * @param text the text, may be null
-     * @return the escaped text, or null when text is null
-     */
-    private static String escapeForScript(String text)
-    {
-        if (text == null)
-            return null;
-        return text.replace("\\", "\\\\").replace("'", "\\'").replace("\r", "\\r").replace("\n", "\\n")
-                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
-    }
 
     /**
      * Returns the tree structure

@@ -12,6 +12,7 @@ import com.melvirel.cm.uiunit.elements.html.ITable;
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.html.IValueElement;
 import com.melvirel.cm.uiunit.elements.html.internal.Frame;
+import com.melvirel.cm.uiunit.elements.html.internal.HTMLElement;
 import com.melvirel.notification.cwsutilities.EmailModelFormat;
 import com.melvirel.notification.cwsutilities.EmailModelLayout;
 import com.melvirel.notification.cwsutilities.IEmailModeler;
@@ -156,7 +157,7 @@ public class EmailModeler extends Frame implements IEmailModeler
         // inside modelerFrame. Data "Hi" yields "<DIV>Hi</DIV>". Data is escaped for use inside
         // a single-quoted script string.
         getContext().executeJavascript(
-                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) + "</DIV>'");
+                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + HTMLElement.escapeJs(Data) + "</DIV>'");
     }
 
     /**
@@ -173,7 +174,7 @@ public class EmailModeler extends Frame implements IEmailModeler
         modelerFrame.click();
         // Same body replacement as setHTMLHeaderData, for the Salutation node.
         getContext().executeJavascript(
-                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) + "</DIV>'");
+                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + HTMLElement.escapeJs(Data) + "</DIV>'");
     }
 
     /**
@@ -190,7 +191,7 @@ public class EmailModeler extends Frame implements IEmailModeler
         modelerFrame.click();
         // Same body replacement as setHTMLHeaderData, for the Body node.
         getContext().executeJavascript(
-                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) + "</DIV>'");
+                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + HTMLElement.escapeJs(Data) + "</DIV>'");
     }
 
     /**
@@ -207,7 +208,7 @@ public class EmailModeler extends Frame implements IEmailModeler
         modelerFrame.click();
         // Same body replacement as setHTMLHeaderData, for the Signature node.
         getContext().executeJavascript(
-                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) + "</DIV>'");
+                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + HTMLElement.escapeJs(Data) + "</DIV>'");
     }
 
     /**
@@ -224,7 +225,7 @@ public class EmailModeler extends Frame implements IEmailModeler
         modelerFrame.click();
         // Same body replacement as setHTMLHeaderData, for the Footer node.
         getContext().executeJavascript(
-                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + escapeForScript(Data) + "</DIV>'");
+                editFrame.getHTMLPointer() + ".contentWindow.document.body.innerHTML='<DIV>" + HTMLElement.escapeJs(Data) + "</DIV>'");
     }
 
     /**
@@ -287,21 +288,6 @@ public class EmailModeler extends Frame implements IEmailModeler
         ITree treeStructure = treeArea.findElement(ITree.class, "leftsidetree");
 
         return treeStructure;
-    }
-
-    /**
-     * Escapes text for use inside a single-quoted script string.
-     * @param text the text to escape
-     * @return the escaped text, or null when text is null
-     */
-    private static String escapeForScript(String text)
-    {
-        if (text == null)
-        {
-            return null;
-        }
-        return text.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r")
-                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
     }
 
     /**

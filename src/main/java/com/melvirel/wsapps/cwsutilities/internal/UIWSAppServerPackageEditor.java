@@ -20,6 +20,7 @@ import com.melvirel.cm.uiunit.elements.html.ISelect;
 import com.melvirel.cm.uiunit.elements.html.ITable;
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.html.internal.Div;
+import com.melvirel.cm.uiunit.elements.html.internal.HTMLElement;
 import com.melvirel.cm.uiunit.utils.ZoomUtil;
 import com.melvirel.cws.uiunit.util.internal.editor.UIDocumentEditor;
 import com.melvirel.wsapps.cwsutilities.IUIWSAppServerPackage;
@@ -168,7 +169,7 @@ public class UIWSAppServerPackageEditor extends
 		Div queryField = queryFrame.findElement(Div.class,"textField");
 		// The query field is a Div, so the query is written into its innerHTML by script rather
 		// than through setValue.
-		queryField.getContext().executeJavascript(queryField.getHTMLPointer()+".innerHTML" +" =\""+toJsStringContent(wsappServerPackageProperties.getQueryString())+ "\"");
+		queryField.getContext().executeJavascript(queryField.getHTMLPointer()+".innerHTML" +" =\""+HTMLElement.escapeJs(wsappServerPackageProperties.getQueryString())+ "\"");
 		
 		frame.findElement(IButton.class,"buttonNext").click();
 		frame.findElement(IDropDown.class,"derivedFromField").selectByText(wsappServerPackageProperties.getDerivedFrom());
@@ -392,15 +393,6 @@ public class UIWSAppServerPackageEditor extends
 					"Select Attribute", rowName[tableIndex]);
 			tableRow.check();
 		}
-	}
-
-	/*
-	 * makes text safe to place inside a double-quoted script string
-	 */
-	private static String toJsStringContent(String text) {
-		return String.valueOf(text).replace("\\", "\\\\").replace("\"", "\\\"")
-				.replace("\r", "\\r").replace("\n", "\\n")
-				.replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
 	}
 
 	/*

@@ -19,6 +19,7 @@ import com.melvirel.cm.uiunit.elements.html.IRow;
 import com.melvirel.cm.uiunit.elements.html.ITextInput;
 import com.melvirel.cm.uiunit.elements.html.internal.Div;
 import com.melvirel.cm.uiunit.elements.html.internal.Label;
+import com.melvirel.cm.uiunit.elements.html.internal.HTMLElement;
 import com.melvirel.cm.uiunit.elements.html.internal.Span;
 import com.melvirel.cm.uiunit.elements.html.internal.TextArea;
 import com.melvirel.cm.uiunit.exceptions.UIUnitException;
@@ -608,7 +609,7 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
         IFrame scriptFrame = findElement(IFrame.class, "scripteditorframe_" + getId());
         Div scriptText = scriptFrame.findElement(Div.class, "textField");
         scriptText.getContext().executeJavascript(scriptText.getHTMLPointer() + ".innerHTML=\"" +
-            escapeForJavascript(script) + "\"");
+            HTMLElement.escapeJs(script) + "\"");
         // The designer tab is selected again, so the editor is left on the designer view after the
         // insert.
         desingerTabs.selectTab("xformsdesigner");
@@ -1064,18 +1065,6 @@ public class XFormEditor extends UIDocumentEditor<IXForm> implements IXFormEdito
             return ("");
         }
 
-    }
-
-    /**
-     * Escapes text so it can be placed inside a double-quoted JavaScript string literal.
-     */
-    private String escapeForJavascript(String text)
-    {
-        if (text == null)
-        {
-            return text;
-        }
-        return text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
     }
 
 }

@@ -1016,4 +1016,19 @@ public class HTMLElement implements IHTMLElement
         return ContextMenuFactory.findContextMenu(contextMenuClass, getContext(), false);
     }
 
+    /**
+     * Escapes a value for use inside a single- or double-quoted javascript string literal.
+     * Backslashes are doubled first, so the backslashes added for quotes and line breaks are not
+     * doubled again. Null is returned unchanged.
+     */
+    public static String escapeJs(String value)
+    {
+        if (value == null)
+        {
+            return null;
+        }
+        return value.replace("\\", "\\\\").replace("\"", "\\\"").replace("'", "\\'")
+                .replace("\r", "\\r").replace("\n", "\\n")
+                .replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
+    }
 }

@@ -296,21 +296,4 @@ public class Select extends HTMLElement implements IDropDown, IListBox
 		return false;
 		
 	}
-
-	/**
-	 * Escapes a value for use inside a double-quoted javascript string literal.
-	 */
-	private static String escapeJs ( final String value )
-	{
-		if ( value == null )
-		{
-			return null;
-		}
-		// Backslashes are replaced first. Otherwise the backslashes added for quotes and line
-		// breaks would be doubled again. For example, a"b becomes a\"b.
-		return value.replace ( "\\", "\\\\" )
-				.replace ( "\"", "\\\"" )
-				.replace ( "\r", "\\r" )
-				.replace ( "\n", "\\n" );
-	}
 }

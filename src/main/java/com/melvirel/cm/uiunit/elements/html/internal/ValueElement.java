@@ -41,19 +41,4 @@ public abstract class ValueElement extends HTMLElement implements IValueElement
 		getContext ().executeJavascript ( getHTMLPointer () + ".value=\"" + escapeJs ( sValue ) + "\"" );
 		getContext().waitForIdle();
 	}
-
-	/**
-	 * Escapes a value for use inside a double-quoted javascript string literal.
-	 */
-	private static String escapeJs ( final String value )
-	{
-		if ( value == null )
-		{
-			return null;
-		}
-		return value.replace ( "\\", "\\\\" )
-				.replace ( "\"", "\\\"" )
-				.replace ( "\r", "\\r" )
-				.replace ( "\n", "\\n" );
-	}
 }

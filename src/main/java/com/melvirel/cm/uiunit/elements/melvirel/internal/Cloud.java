@@ -23,7 +23,7 @@ public class Cloud extends Div implements ICloud {
                         + "var labels = cloudObject._getLabels();"
                         + "for(var labelName in labels)"
                         + "{"
-                        + "if ( labelName == '" + escapeForScript(labelName) + "' )"
+                        + "if ( labelName == '" + escapeJs(labelName) + "' )"
                         + "{ "
                         + "labels[labelName].srcElement.id = labels[labelName].srcElement.uniqueID;"
                         + "sResult = labels[labelName].srcElement.id;"
@@ -46,15 +46,5 @@ public class Cloud extends Div implements ICloud {
             }
         }
         return contentBlock;
-    }
-
-    /**
-     * Escapes a value so it can be placed inside a single-quoted script string literal.
-     */
-    private static String escapeForScript(String value) {
-        if (value == null) {
-            return null;
-        }
-        return value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
     }
 }

@@ -60,7 +60,7 @@ public class ContextMenu extends HTMLElement implements IMelvirelContextMenu {
         
         for (int index = 0; index < items.length; index++) {
             if (!items[index].equalsIgnoreCase("")) {
-                String item = items[index].replace("\"", "\\\"");
+                String item = escapeJs(items[index]);
                 // The items of the current menu level are the children of the third child of the
                 // current menu element.
                 String menuItemsPointer = currentPointer + ".firstChild.nextSibling.nextSibling.children";

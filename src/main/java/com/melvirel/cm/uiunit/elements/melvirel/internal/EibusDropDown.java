@@ -60,7 +60,7 @@ public class EibusDropDown extends HTMLElement implements IDropDown {
         jsScript += "var count = 0;";
         jsScript += "while(count < options.length)";
         jsScript += "{";
-        jsScript += "  if(melvirel.getTextContent(options[count])==\"" + sDisplayText.replace("\\", "\\\\").replace("\"", "\\\"") + "\")";
+        jsScript += "  if(melvirel.getTextContent(options[count])==\"" + escapeJs(sDisplayText) + "\")";
         jsScript += "  {";
         jsScript += "    break;";
         jsScript += "  }";

@@ -368,18 +368,4 @@ public class EibusListBox extends HTMLElement implements IListBox
         return getContext().executeJavascript(new StringBuilder().append(getHTMLPointer())
                 .append(".getSelectedValue();").toString());
     }
-
-    /**
-     * Escapes a value for use inside a double-quoted javascript string literal.
-     */
-    private static String escapeJs(String value)
-    {
-        if (value == null)
-        {
-            return null;
-        }
-        // Backslashes are doubled first, so the backslashes added for quotes are not doubled
-        // again. For example, a"b\c becomes a\"b\\c.
-        return value.replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
-    }
 }

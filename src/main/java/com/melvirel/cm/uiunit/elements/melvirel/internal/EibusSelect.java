@@ -559,20 +559,4 @@ public class EibusSelect extends HTMLElement implements IListBox, IDropDown
         // The comparison ignores case, so "Multiple" also counts as a multiple select.
         return getAttribute("selectType").equalsIgnoreCase("multiple");
     }
-
-    /*
-     * Escapes backslashes and double quotes so the text can be placed inside a double quoted
-     * javascript string literal.
-     */
-    private static String escapeJs(String text)
-    {
-        // Null is returned unchanged.
-        if (text == null)
-        {
-            return text;
-        }
-        // Backslashes are escaped first, so the backslashes added for quotes are not doubled. For
-        // example, a"b becomes a\"b.
-        return text.replace("\\", "\\\\").replace("\"", "\\\"");
-    }
 }

@@ -366,7 +366,7 @@ public class Grid extends HTMLElement implements ITable
                 "      else " +
                 "        break;" +
                 "    }" +
-                "    if(typeof(tempEle.innerText)!=\"undefined\" && tempEle.innerText==\"" + columnName.replace("\\", "\\\\").replace("\"", "\\\"") + "\")" +
+                "    if(typeof(tempEle.innerText)!=\"undefined\" && tempEle.innerText==\"" + escapeJs(columnName) + "\")" +
                 "    {" +
                 "      result = i;" +
                 "      break;" +

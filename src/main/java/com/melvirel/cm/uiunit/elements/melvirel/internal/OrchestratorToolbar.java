@@ -107,7 +107,7 @@ public class OrchestratorToolbar extends Toolbar
                 "var sResult = \"\";" +
                 "while(childEle != null)" +
                 "{" +
-                "  if(childEle.innerText==\"" + menuName.replace("\\", "\\\\").replace("\"", "\\\"") + "\")" +
+                "  if(childEle.innerText==\"" + escapeJs(menuName) + "\")" +
                 "  {" +
                 "    sResult = childEle.id;" +
                 "    if(sResult==\"\" || typeof(sResult)==\"undefined\")" +

@@ -197,7 +197,7 @@ public class PropertySheet extends HTMLElement implements IPropertySheet {
 				+ "var count = 0;"
 				+ "while(count < ele.length)"
 				+ "{"
-				+ "  if(ele[count].cells[0].innerText==\"" + escapeForScript(sPropertyValue) + "\")"
+				+ "  if(ele[count].cells[0].innerText==\"" + escapeJs(sPropertyValue) + "\")"
 				+ "  {"
 				+ "    iResult = count;"
 				+ "    break;"
@@ -220,10 +220,6 @@ public class PropertySheet extends HTMLElement implements IPropertySheet {
 			}
 			ele.click();
 		}
-	}
-
-	private static String escapeForScript(String sValue) {
-		return sValue.replace("\\", "\\\\").replace("\"", "\\\"");
 	}
 
 	@Override

@@ -29,7 +29,7 @@ System.out.println("appPalette" + appPalette.getId());
 							"var labels = htmlContext.getElementsByTagName('label');" +
 							"for(var l=0, length = labels.length; l < length; l++)" +
 							"{" +
-							"	if ( labels[l].innerText == '" + labelName.replace("\\", "\\\\").replace("'", "\\'") + "') " +
+							"	if ( labels[l].innerText == '" + escapeJs(labelName) + "') " +
 							"	{   sResult = labels[l].id = labels[l].uniqueID;  break;" +
 							"	}" +
 							"}" +

@@ -60,7 +60,7 @@ public class TagCrumb extends Div implements ITagCrumb {
 	}
 
 	public void removeTag(String tagName) {
-		String javaScript = getHTMLPointer() + ".removeItem('" + tagName.replace("\\", "\\\\").replace("'", "\\'") + "');";
+		String javaScript = getHTMLPointer() + ".removeItem('" + escapeJs(tagName) + "');";
 		this.getContext().executeJavascript(javaScript);		
 	}
 

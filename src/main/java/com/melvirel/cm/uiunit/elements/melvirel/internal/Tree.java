@@ -16,7 +16,7 @@ public class Tree extends HTMLElement implements ITree {
   public ITreeItem findItem(String sText) throws UIUnitException {
     // Double quotes are backslash-escaped so the text fits inside the double-quoted script
     // literal, so a"b becomes a\"b. The not-found message shows the escaped text.
-    sText = sText.replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
+    sText = escapeJs(sText);
     String sResult = setIDToTreeItem(getHTMLPointer() + ".getItem(\"" + sText + "\")");
     // An empty id means the script found no node.
     if ("".equals(sResult)) {
@@ -31,7 +31,7 @@ public class Tree extends HTMLElement implements ITree {
 
   @Override
   public List<ITreeItem> findItems(String sText) throws UIUnitException {
-    sText = sText.replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
+    sText = escapeJs(sText);
     String sResult = setIDToTreeItems(getHTMLPointer() + ".getItems(\"" + sText + "\")");
     // A search with no matches yields an empty string, so this throws instead of returning an
     // empty list. The check below then only filters out null.

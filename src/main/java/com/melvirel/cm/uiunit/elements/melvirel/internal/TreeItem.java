@@ -146,7 +146,7 @@ public class TreeItem extends HTMLElement implements ITreeItem {
 		if(root.getId().equals(getId())) return null;
 		// Escapes double quotes so the label fits in the JavaScript string literal. For example, a
 		// "b" becomes a \"b\".
-		String sTempDisplayText = getDisplayText().replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
+		String sTempDisplayText = escapeJs(getDisplayText());
 		String jsScript = "";
 		// getItems() may return several items with the same label; only the one whose id equals
 		// this item's id is used.
@@ -190,7 +190,7 @@ public class TreeItem extends HTMLElement implements ITreeItem {
 		// Children are read from the child container, so the item is opened first, which changes
 		// the tree on screen.
 		expand();
-		String sTempDisplayText = getDisplayText().replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
+		String sTempDisplayText = escapeJs(getDisplayText());
 		List<ITreeItem> treeItems = new Vector<ITreeItem>();
 		String jsScript = "";
 		jsScript += "var eleArray = "+tree.getHTMLPointer()+".getItems(\""+sTempDisplayText+"\");";
@@ -317,7 +317,7 @@ public class TreeItem extends HTMLElement implements ITreeItem {
 	 */
 	private String executeOnTreeItem(String sExecString)
 	{
-		String sTempDisplayText = getDisplayText().replace("\\", "\\\\").replace("\"", "\\\"").replace("\r", "\\r").replace("\n", "\\n");
+		String sTempDisplayText = escapeJs(getDisplayText());
 		String jsScript = "";
 		jsScript += "var ele = "+tree.getHTMLPointer()+".getItems(\""+sTempDisplayText+"\");";
 		jsScript += "var result = \"\";";
