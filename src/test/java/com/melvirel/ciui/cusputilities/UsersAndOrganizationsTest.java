@@ -51,6 +51,8 @@ public class UsersAndOrganizationsTest extends CWSUIUnitTestCaseCUSP
         assertEquals(List.of("Everyone"), held(users, 2, "Manager"));
         assertEquals(List.of("Approve Order"), held(users, 5, "jdoe"));
         assertEquals(List.of("Sales Team"), held(users, 7, "jdoe"));
+        // the user's row took the role and the principal flag
+        assertEquals("Lead true", users.executeJavascript("var m = " + users.getWindow() + ".state.members['jdoe/Sales Team']; m.role + ' ' + m.principal"));
     }
 
     @Test

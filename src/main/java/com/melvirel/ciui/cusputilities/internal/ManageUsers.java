@@ -533,9 +533,9 @@ public class ManageUsers extends CUSPApplication implements IManageUsers {
 		IDropDown roleDropDown=(IDropDown) usersTable.findElement(IDropDown.class, "_select_roleList");
 		roleDropDown.selectByText(roleName);
 		if(isPrincipal){
-			// The principal row is looked up in the Users column by rightName, which is the team
-			// name when called from addTeamToUser.
-			IRow pricipleRow=usersTable.findRow("Users", rightName);
+			// The principal row is the user's row in the Users column: the user stands on the
+			// right in view 6 (addUserToTeam) and on the left in view 7 (addTeamToUser).
+			IRow pricipleRow=usersTable.findRow("Users", viewIndex==7 ? leftName : rightName);
 			ICheckBox principleCheck=(ICheckBox) pricipleRow.findElement(ICheckBox.class, "isPrincipalCheck");
 			principleCheck.check();
 		}
