@@ -108,9 +108,12 @@
       stack = stack || el('div', { id: 'fb_notifications' }, d.body);
       var n = el('div', { id: 'feedbackbox_' + library.gErrorBoxCounter++, 'class': 'fb_' + kind + 'box' }, stack);
       el('span', { id: 'fb_closeImg', title: 'Close' }, n).onclick = function () { stack.removeChild(n); };
-      el('span', { id: 'fb_message_span' }, n, message);
-      if (kind === 'error') {
+      var span = el('span', { id: 'fb_message_span' }, n, message);
+      // an error without details has no Details button: a click on its message shows it whole
+      if (kind === 'error' && text) {
         button(n, 'btnDetails', 'Details', function () { details(text); });
+      } else if (kind === 'error') {
+        span.onclick = function () { details(message); };
       }
     }
   };

@@ -196,5 +196,9 @@ public class FeedbackTest extends StandInTestCase
             notification.close();
         }
         assertFalse(app.hasOpenNotification());
+
+        // an error without details has no Details button; its message opens them
+        ask(app, "error", null, "Disk full", "");
+        assertEquals("Disk full", app.findNotification(IError.class).getErrorDetails());
     }
 }

@@ -6,6 +6,7 @@ import com.melvirel.cm.uiunit.elements.html.IButton;
 import com.melvirel.cm.uiunit.elements.html.IContentBlock;
 import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
 import com.melvirel.cm.uiunit.elements.html.internal.Div;
+import com.melvirel.cm.uiunit.exceptions.UIUnitElementNotFoundException;
 
 /**
  * An error dialog is a notification with an error message.
@@ -20,9 +21,14 @@ public class MelvirelError extends Notification implements IError {
      */
     @Override
     public String getErrorDetails() {
-        // The details open either through the details button or, when that button is null or
+        // The details open either through the details button or, when that button is missing or
         // hidden, through a click on the message span.
-        IButton detailsButton = findNearByElement(IButton.class, ".all[\"btnDetails\"]");
+        IButton detailsButton = null;
+        try {
+            detailsButton = findNearByElement(IButton.class, ".all[\"btnDetails\"]");
+        } catch (UIUnitElementNotFoundException e) {
+            // No details button: the message span below opens the details.
+        }
         if ((null != detailsButton) && detailsButton.isVisible()) {
             detailsButton.click();
         } else {
