@@ -134,6 +134,13 @@ public class LayoutWidgetsTest extends StandInTestCase
         assertEquals("Order list", sheet.getPropertyValue("tooltip"));
         sheet.removeProperty("tooltip");
         assertNull(sheet.getPropertyValue("tooltip"));
+
+        // a sheet that is not inline edits the application of its id
+        IApplication page = layout();
+        ApplicationFactory.startApplication(getContext(), "sheetProps", "/standin/apps/properties.htm", "inline");
+        IPropertySheet own = page.findElement(IPropertySheet.class, "sheetProps");
+        own.setPropertyValue("caption", "Invoices");
+        assertEquals("Invoices", own.getPropertyValue("caption"));
     }
 
     @Test

@@ -46,6 +46,9 @@ public class PropertySheet extends HTMLElement implements IPropertySheet {
 			if("".equals(appId)) {
 				appId = this.getId();
 			}
+			// The properties page is then the application of that id, in its frame on the desktop.
+			this.propertiesFrame = ElementFinder.findElementByHTMLPointer(IFrame.class, getContext().getRootContext(),
+					"MelvirelRoot.system.windows[\"" + appId + "\"].frameElement");
 		}
 	}
 	
