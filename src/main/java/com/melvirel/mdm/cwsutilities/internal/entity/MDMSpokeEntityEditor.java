@@ -118,8 +118,9 @@ public class MDMSpokeEntityEditor extends UIDocumentEditor<IMDMSpokeEntity> impl
     public void setCusrsorSize(String CRUDOperation, int cursorsize)
     {
     	
-    	// Writes the size as decimal text into "inpCreateCurSize"; for example, 50 becomes "50".
-    	findElement(ITextInput.class, "inpCreateCurSize").setValue(Integer.toString(cursorsize));
+    	// Writes the size as decimal text into the operation's field; for example, ("Create", 50)
+    	// puts "50" into "inpCreateCurSize".
+    	findElement(ITextInput.class, "inp" + CRUDOperation + "CurSize").setValue(Integer.toString(cursorsize));
     	
     	
     }
