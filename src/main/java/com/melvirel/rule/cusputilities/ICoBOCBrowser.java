@@ -28,7 +28,8 @@ public interface ICoBOCBrowser extends ICUSPApplication
      * This method will set a filter on "Storage Space" node using the toolbar.
      * 
      * @param storageSpace The space where the filter needs to be set.
-     * @param filter The filter text; not used, the first entry under "Object Templates" is selected.
+     * @param filter The filter text. 
+     * Eg:  "Object Types/Processes" - this is the fully qualified path for setting the filter.
      */
     void setFilterFromToolbar(String storageSpace, String filter);
 

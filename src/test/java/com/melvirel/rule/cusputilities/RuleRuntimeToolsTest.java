@@ -94,12 +94,14 @@ public class RuleRuntimeToolsTest extends CWSUIUnitTestCaseCUSP
         overview.deleteObject("invoice 9", "Invoice");
         assertEquals(0, overview.findElement(Grid.class, "detailsTbl").getAllRows().size());
 
-        // the toolbar's filter takes the space's first template, in place of the filter above
+        // the toolbar's filter replaces the filter above
         browser.setFilterFromToolbar("Shared", "Object Templates/Order");
         opened = browser.openObjectOverview("Shared").selectObject("order 17", "Order");
         assertTrue(opened.isOpen());
         opened.closeView();
         assertFalse(opened.isOpen());
+        browser.setFilterFromToolbar("Shared", "Object Templates/Invoice");
+        assertEquals(0, browser.openObjectOverview("Shared").findElement(Grid.class, "detailsTbl").getAllRows().size());
     }
 
     @Test

@@ -68,16 +68,12 @@ public class CoBOCBrowser extends CUSPApplication implements ICoBOCBrowser {
         IFrame ufoFrame = this.findElement(IFrame.class, "ufo_dialog_melvirel_orch_CoBOCBrowserTask");
         ITree serviceTree = ufoFrame.findElement(ITree.class, "leftsidetree");
 
-        // The filter argument is never read; the first entry under "Object Templates" is always
-        // selected.
-        ITreeItem serviceProcessor1 = serviceTree.findItem(storageSpace).findTreeItemByXPath("Object Templates");
+        ITreeItem serviceProcessor1 = serviceTree.findItem(storageSpace);
         System.out.println("serviceProcessor1" + serviceProcessor1.getOuterHTML());
-        // The node is expanded before its child is looked up relative to it.
+        // The node is expanded before the filter is looked up below it.
         serviceProcessor1.expand();
-        // The relative path is from the "Object Templates" item to its first nested item.
-        ITreeItem serviceProcessor = (ITreeItem) serviceProcessor1.findNearByElement(ITreeItem.class, '.' + "lastChild."
-                +
-                "firstChild");
+        // The filter is a path relative to the storage space, such as "Object Templates/Order".
+        ITreeItem serviceProcessor = serviceProcessor1.findTreeItemByXPath(filter);
         System.out.println("serviceProcessor"+serviceProcessor.getOuterHTML());
         // This path reaches the checkbox inside the row and differs from the one in
         // setFilterFromContext. Changes to the dialog markup break both paths.
