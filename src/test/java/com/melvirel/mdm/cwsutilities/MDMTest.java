@@ -98,10 +98,12 @@ public class MDMTest extends CWSUIUnitTestCase
         editor.selectConfigureWebServices();
         editor.setAuditTableName("customer_audit");
         editor.setCusrsorSize("Create", 50);
+        editor.setCusrsorSize("Delete", 20);
         assertEquals("Customer", editor.findElement(ITextInput.class, "inpBusinessObject").getValue());
         assertEquals("CustomerSniffer", editor.findElement(ITextInput.class, "outSnifferTypeName").getValue());
         assertEquals("customer_audit", editor.findElement(ITextInput.class, "inpAuditTableName").getValue());
         assertEquals("50", editor.findElement(ITextInput.class, "inpCreateCurSize").getValue());
+        assertEquals("20", editor.findElement(ITextInput.class, "inpDeleteCurSize").getValue());
         assertTrue(entity.isModified());
 
         IMDMSubscriptionHandler handler = create(project, IMDMSubscriptionHandler.class, "Dispatch");
@@ -115,6 +117,7 @@ public class MDMTest extends CWSUIUnitTestCase
         IUIProject project = getProject();
         IMDMHubEntity customer = create(project, IMDMHubEntity.class, "Customer");
         IMDMSpokeEntity shopCustomer = create(project, IMDMSpokeEntity.class, "ShopCustomer");
+        IMDMSpokeEntity webCustomer = create(project, IMDMSpokeEntity.class, "WebCustomer");
         IMDMHubDataStore central = create(project, IMDMHubDataStore.class, "Central");
         IMDMSpokeDataStore shop = create(project, IMDMSpokeDataStore.class, "Shop");
         IMDMModel partners = create(project, IMDMModel.class, "Partners");
@@ -136,6 +139,9 @@ public class MDMTest extends CWSUIUnitTestCase
         assertEquals("Central", designer.getLatestObject(IShapeHubDataStore.class).getName());
         designer.addSpokeDataStore(shop, 420, 40);
         assertEquals("Shop", designer.getLatestObject(IShapeSpokeDataStore.class).getName());
+        // the entities named are connected, not the shapes added last
+        designer.addSpokeEntity(webCustomer, 420, 140);
+        designer.getLatestObject(IShapeSpokeEntity.class).setName("WebCustomer");
 
         designer.connectHubtoSpoke(customer, shopCustomer);
         assertEquals(1, hub.getConnectors(IShapeAutomaticConnector.class).size());

@@ -1,6 +1,8 @@
 package com.melvirel.mdm.cwsutilities.internal.model;
 
 import java.awt.event.KeyEvent;
+import java.util.HashMap;
+import java.util.Map;
 
 import com.melvirel.cm.uiunit.elements.melvirel.ApplicationFactory;
 import com.melvirel.cm.uiunit.elements.melvirel.IApplication;
@@ -30,8 +32,9 @@ import com.melvirel.umfgraphicaldesigner.uiunit.internal.UIUMFDesigner;
 public class MDMModelDesigner extends UIUMFDesigner<IMDMModel>
         implements IMDMModelDesigner {
 
-    IUIShapeUMF hubEntityShape;
-    IUIShapeUMF spokeEntityShape;
+    /** The entity shapes added so far, by the name of their entity. */
+    Map<String, IUIShapeUMF> hubEntityShapes = new HashMap<String, IUIShapeUMF>();
+    Map<String, IUIShapeUMF> spokeEntityShapes = new HashMap<String, IUIShapeUMF>();
 
     /**
      * Creates the designer for the given application.
@@ -135,14 +138,14 @@ public class MDMModelDesigner extends UIUMFDesigner<IMDMModel>
         // document.
         hubEntity.refresh();
         getContext().waitForIdle();
-        hubEntityShape = addShapeFromDocument(IShapeHubEntity.class, hubEntity, hubEntity.getName(),destinationX, destinationY);
+        hubEntityShapes.put(hubEntity.getName(), addShapeFromDocument(IShapeHubEntity.class, hubEntity, hubEntity.getName(),destinationX, destinationY));
     }
 
     private void addSpokeEntityFromTree (IMDMSpokeEntity hubEntity,  int destinationX, int destinationY) {
         hubEntity.refresh();
         getContext().waitForIdle();
         // No name is passed here, while the hub variant passes the entity name.
-        spokeEntityShape = addShapeFromDocument(IShapeSpokeEntity.class, hubEntity, null,destinationX, destinationY);
+        spokeEntityShapes.put(hubEntity.getName(), addShapeFromDocument(IShapeSpokeEntity.class, hubEntity, null,destinationX, destinationY));
     }
 
     @Override
@@ -174,14 +177,13 @@ public class MDMModelDesigner extends UIUMFDesigner<IMDMModel>
 
     @Override
     public void connectHubtoSpoke(IMDMHubEntity hubEntity,IMDMSpokeEntity spokeEntity){
-        // The hub shape field is the source and the spoke shape field is the target. The shapes
-        // come from the fields, not from the arguments.
-        makeConnector(hubEntityShape,spokeEntityShape);
+        // The hub entity's shape is the source and the spoke entity's shape is the target.
+        makeConnector(hubEntityShapes.get(hubEntity.getName()),spokeEntityShapes.get(spokeEntity.getName()));
     }
 
     @Override
     public void connectSpoketoHub(IMDMHubEntity hubEntity,IMDMSpokeEntity spokeEntity){
         // Same as connectHubtoSpoke, with source and target swapped.
-        makeConnector(spokeEntityShape,hubEntityShape);
+        makeConnector(spokeEntityShapes.get(spokeEntity.getName()),hubEntityShapes.get(hubEntity.getName()));
     }
 }
