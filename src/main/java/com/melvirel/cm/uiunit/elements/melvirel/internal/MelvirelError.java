@@ -6,7 +6,6 @@ import com.melvirel.cm.uiunit.elements.html.IButton;
 import com.melvirel.cm.uiunit.elements.html.IContentBlock;
 import com.melvirel.cm.uiunit.elements.html.IHTMLElement;
 import com.melvirel.cm.uiunit.elements.html.internal.Div;
-import com.melvirel.cm.uiunit.exceptions.UIUnitElementNotFoundException;
 
 /**
  * An error dialog is a notification with an error message.
@@ -23,12 +22,8 @@ public class MelvirelError extends Notification implements IError {
     public String getErrorDetails() {
         // The details open either through the details button or, when that button is missing or
         // hidden, through a click on the message span.
-        IButton detailsButton = null;
-        try {
-            detailsButton = findNearByElement(IButton.class, ".all[\"btnDetails\"]");
-        } catch (UIUnitElementNotFoundException e) {
-            // No details button: the message span below opens the details.
-        }
+        IButton detailsButton =
+            ElementFinder.findElementByHTMLPointer(IButton.class, getContext(), getHTMLPointer() + ".all[\"btnDetails\"]");
         if ((null != detailsButton) && detailsButton.isVisible()) {
             detailsButton.click();
         } else {
